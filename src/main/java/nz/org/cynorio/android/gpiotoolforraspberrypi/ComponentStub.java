@@ -1,0 +1,4 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi;
+
+class ComponentStub {
+}

@@ -1,0 +1,49 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.devices;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+/**
+ * For devices that use the I2C bus and include an address.
+ */
+public abstract class I2cDeviceBase extends PinController{
+    private String address;
+    private boolean addressChanged = false;
+	public boolean hasAddress()
+	{
+		return !TextUtils.isEmpty(address);
+	}
+
+	private void broadcastAddressChange(long hostId, Device device)
+	{
+		Intent intent = new Intent("example.devtools.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
+		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
+		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_DEVICE", device.getKind());
+		broadcaster.broadcast(intent);
+	}
+
+	/**
+	 * response must not be null. The whole response becomes the address, and host must be set
+	 * before this runs.
+	 */
+	@Override
+	public void onResponse(String response) {
+		if (addressChanged && !response.equals(this.address))
+			addressChanged = false;
+
+		this.address = response;
+		// onReady runs only while connected. The address-change broadcast is sent either way.
+		if (connection != null && connection.isConnected())
+			onReady();
+		broadcastAddressChange(host.getId(), this);
+	}
+
+	@Override
+	public void onError()
+	{
+		// Empty address makes hasAddress false before the broadcast goes out.
+		address = "";
+		broadcastAddressChange(host.getId(), this);
+	}
+
+}

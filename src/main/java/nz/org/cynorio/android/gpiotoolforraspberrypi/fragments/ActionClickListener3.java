@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards any click to the fragment. The clicked view is not passed on.
+ */
+class ActionClickListener3 implements View.OnClickListener {
+    final BmpFragment target;
+
+    ActionClickListener3(BmpFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        target.onActionClick();
+    }
+}

@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ActionClickListenerE implements View.OnClickListener
+{
+    final Tcs34725Fragment2 owner;
+
+    ActionClickListenerE(Tcs34725Fragment2 owner)
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * Any click toggles sampling, whatever view was clicked.
+     */
+    @Override public void onClick(View aView)
+    {
+        owner.onReadSamplesToggled();
+    }
+}

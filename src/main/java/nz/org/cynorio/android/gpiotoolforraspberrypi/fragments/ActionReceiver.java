@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Ignores the intent's contents and only tells the owner that the action arrived.
+ */
+class ActionReceiver extends BroadcastReceiver {
+    final AdafruitLcdFragment2 owner;
+
+    ActionReceiver(AdafruitLcdFragment2 adafruitLcdFragment2) {
+        this.owner = adafruitLcdFragment2;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        this.owner.onActionReceived();
+    }
+}

@@ -1,0 +1,23 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Defers a pin state update so it can be posted and run later.
+ */
+class ActivitySetInputEnabledRunnable implements Runnable {
+    final PiGpioBPlusFragment2 fragment;
+    final boolean enabled;
+
+    ActivitySetInputEnabledRunnable(PiGpioBPlusFragment2 fragment, boolean enabled) {
+        this.fragment = fragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        // The fragment may have lost its activity by the time this runs. In that case the update
+        // is skipped.
+        if(fragment.getActivity() != null) {
+            fragment.updatePinStates(enabled);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class BmpHostnameReportedReceiver extends BroadcastReceiver {
+
+    final BmpFragment owner;
+
+    BmpHostnameReportedReceiver(BmpFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A missing extras Bundle or a missing key both reach onHostnameReported as null, so the
+        // owner must accept null.
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onHostnameReported(hostname);
+    }
+}

@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class BmpHostnameUpdatedReceiver extends BroadcastReceiver {
+
+    final BmpFragment owner;
+
+    BmpHostnameUpdatedReceiver(BmpFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Without extras the empty Bundle makes the hostname null, and the owner has to handle
+        // that.
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onHostnameUpdated(hostname);
+    }
+}

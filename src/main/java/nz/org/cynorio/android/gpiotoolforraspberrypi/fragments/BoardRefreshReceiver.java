@@ -1,0 +1,22 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Extras are never read. Every broadcast this receives becomes one refresh request on the
+ * fragment.
+ */
+class BoardRefreshReceiver extends BroadcastReceiver {
+    final Tcs34725Fragment2 fragment;
+
+    BoardRefreshReceiver(Tcs34725Fragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        fragment.onRefreshRequested();
+    }
+}

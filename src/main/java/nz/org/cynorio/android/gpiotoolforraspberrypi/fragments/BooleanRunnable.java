@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Hands the boolean captured at construction to updateState when the runnable runs.
+ */
+class BooleanRunnable implements Runnable {
+	final Ds18b20Fragment2 fragment;
+	final boolean value;
+	BooleanRunnable(Ds18b20Fragment2 fragment, boolean value)
+	{
+		super();
+		this.fragment=fragment;
+		this.value=value;
+	}
+
+		@Override
+	    public void run() {
+			fragment.updateState(value);
+	    }
+	}

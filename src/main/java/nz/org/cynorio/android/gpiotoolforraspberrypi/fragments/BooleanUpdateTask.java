@@ -1,0 +1,23 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls owner.setControlsEnabled with a value fixed at construction, so the call can run later.
+ */
+class BooleanUpdateTask implements Runnable {
+
+    final Bmp280Fragment2 owner;
+    final boolean enabled;
+
+    BooleanUpdateTask(Bmp280Fragment2 owner, boolean enabled) {
+
+        super();
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+
+        owner.setControlsEnabled(enabled);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Discards which view was clicked; the handler is told only that a click happened.
+ */
+class ButtonClickForwarder implements View.OnClickListener {
+   final ControlsHandler handler;
+
+   ButtonClickForwarder(ControlsHandler handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public void onClick(View v) {
+      handler.onButtonClicked();
+   }
+}

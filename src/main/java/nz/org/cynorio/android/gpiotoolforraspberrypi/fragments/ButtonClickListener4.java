@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Every click on the attached view toggles sampling on the owner.
+ */
+class ButtonClickListener4 implements View.OnClickListener {
+    final Bmp280Fragment2 owner;
+
+    ButtonClickListener4(Bmp280Fragment2 bmp280Fragment2) {
+        owner = bmp280Fragment2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.onSamplingToggled();
+    }
+}

@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Re-reads feature state on click. The clicked view is not passed on.
+ */
+class ButtonRefreshClickListener
+        implements android.view.View.OnClickListener {
+    final PifaceLcdFragment target;
+
+    ButtonRefreshClickListener(PifaceLcdFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.refreshFeatureState();
+    }
+}

@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ConfigSelectionListener implements AdapterView.OnItemSelectedListener {
+    final DhtFragment fragment;
+
+    ConfigSelectionListener(DhtFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
+        // Reports a real selection as true with the adapter position.
+        fragment.onSpinnerItemSelected(true, i);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterview) {
+        // A cleared selection is reported as false with position -1.
+        fragment.onSpinnerItemSelected(false, -1);
+    }
+}

@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * The flag is fixed at construction, so run applies the value given then, not the state at run
+ * time.
+ */
+class ConfigToggleTask implements Runnable {
+    final DhtFragment fragment;
+    final boolean enabled;
+
+    ConfigToggleTask(DhtFragment fragment, boolean flag) {
+        this.fragment = fragment;
+        enabled = flag;
+    }
+
+    @Override
+    public void run() {
+        fragment.onSpinnerToggleEnabled(enabled);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ControlClickAltListener implements View.OnClickListener {
+
+    final PiGlowFragment owner;
+
+    ControlClickAltListener(PiGlowFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.owner.onControlAltClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ControlClickForwarder implements View.OnClickListener {
+
+    final PiGlowFragment owner;
+
+    ControlClickForwarder(PiGlowFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.owner.onControlClicked(view);
+    }
+}

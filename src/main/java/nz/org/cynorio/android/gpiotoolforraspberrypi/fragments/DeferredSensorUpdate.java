@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Runnable that later calls owner.setPinsEnabled with the flag captured when it was created.
+ */
+class DeferredSensorUpdate implements Runnable {
+    final ShiftRegisterFragment owner;
+    final boolean enabled;
+
+
+    DeferredSensorUpdate(final ShiftRegisterFragment owner, final boolean enabled) {
+
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        owner.setPinsEnabled((this.enabled));
+    }
+}

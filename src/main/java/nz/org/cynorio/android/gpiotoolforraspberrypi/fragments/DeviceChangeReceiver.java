@@ -1,0 +1,31 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
+
+/**
+ * Forwards a device change. A missing host id reads as 0 and a missing device type as null. The
+ * cast throws for any other Serializable.
+ */
+class DeviceChangeReceiver extends BroadcastReceiver {
+
+    final DhtFragment2 owner;
+
+    DeviceChangeReceiver(DhtFragment2 owner) {
+
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
+        final long hostId = args.getLong("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final DeviceType deviceType = (DeviceType) args.getSerializable("example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onDeviceChanged(hostId, deviceType);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view through so the handler can tell its views apart.
+ */
+class DeviceClickListener implements View.OnClickListener {
+    final ClickHandler handler;
+
+    DeviceClickListener(ClickHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handler.onViewClicked(view);
+    }
+}

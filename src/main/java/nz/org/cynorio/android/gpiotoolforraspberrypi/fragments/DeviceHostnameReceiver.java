@@ -1,0 +1,22 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class DeviceHostnameReceiver extends BroadcastReceiver {
+    final ClickHandler handler;
+
+    DeviceHostnameReceiver(ClickHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // An intent without extras reads from an empty Bundle, so the hostname comes through as
+        // null instead of throwing.
+        String hostname = (intent.getExtras() != null ? intent.getExtras() : new Bundle()).getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        handler.onPiError(hostname);
+    }
+}

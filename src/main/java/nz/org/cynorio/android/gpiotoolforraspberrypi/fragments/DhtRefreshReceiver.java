@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Reads nothing from the intent. Every matching broadcast triggers owner.onRefresh.
+ */
+class DhtRefreshReceiver extends BroadcastReceiver {
+    final DhtFragment2 owner;
+
+    DhtRefreshReceiver(DhtFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        owner.onRefresh();
+    }
+}

@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the DHT fragment.
+ */
+class DhtSettingsClickListener implements View.OnClickListener {
+    final DhtFragment2 owner;
+
+    DhtSettingsClickListener(DhtFragment2 dhtFragment) {
+        owner = dhtFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is ignored, so any view can share it.
+        owner.onSettingsClicked();
+    }
+}

@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Wraps a setControlsEnabled call so it can be posted and run later.
+ */
+class EnableControlsTask implements Runnable
+{
+    final Bh1750Fragment owner;
+    final boolean        enabled;
+
+    EnableControlsTask(Bh1750Fragment owner, boolean enabled)
+    {
+        this.owner   = owner;
+        this.enabled = enabled;
+    }
+
+    @Override public void run()
+    {
+        owner.setControlsEnabled(enabled);
+    }
+}

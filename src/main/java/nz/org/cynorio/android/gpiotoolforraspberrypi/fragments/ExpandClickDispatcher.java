@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the owner's toggleExpand.
+ */
+class ExpandClickDispatcher implements View.OnClickListener {
+    final AdafruitLcdFragment2 owner;
+
+    ExpandClickDispatcher(AdafruitLcdFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.toggleExpand();
+    }
+}

@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls onExpandClick for whatever view it is attached to, ignoring the view.
+ */
+class ExpandClickListener
+        implements android.view.View.OnClickListener {
+    final DhtFragment target;
+
+    ExpandClickListener(DhtFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.onExpandClick();
+    }
+}

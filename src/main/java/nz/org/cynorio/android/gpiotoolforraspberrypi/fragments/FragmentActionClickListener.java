@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class FragmentActionClickListener implements View.OnClickListener {
+
+    final DhtFragment owner;
+
+    FragmentActionClickListener(DhtFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.owner.onActionClicked();
+    }
+}

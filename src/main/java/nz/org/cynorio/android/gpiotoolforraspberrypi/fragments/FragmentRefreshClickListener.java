@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class FragmentRefreshClickListener implements View.OnClickListener {
+
+    final DhtFragment owner;
+
+    FragmentRefreshClickListener(DhtFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.owner.onRefreshClicked();
+    }
+}

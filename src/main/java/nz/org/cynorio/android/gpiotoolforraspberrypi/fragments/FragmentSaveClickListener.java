@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class FragmentSaveClickListener implements View.OnClickListener {
+
+    final DhtFragment owner;
+
+    FragmentSaveClickListener(DhtFragment owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        this.owner.onSaveClicked();
+    }
+}

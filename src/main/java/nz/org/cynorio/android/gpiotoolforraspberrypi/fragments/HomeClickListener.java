@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the fragment's home handler, whichever view was clicked.
+ */
+class HomeClickListener implements View.OnClickListener {
+    final PifaceLcdFragment fragment;
+
+    HomeClickListener(PifaceLcdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onHomeClicked();
+    }
+}

@@ -1,0 +1,28 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class HostConnectReceiver2 extends BroadcastReceiver
+{
+    final DhtFragment owner;
+
+    HostConnectReceiver2(DhtFragment owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    /**
+     * An intent without extras yields a null hostname, which goes to onPiConnected unchanged.
+     */
+    @Override public void onReceive(Context aContext, Intent aIntent)
+    {
+        Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
+        String hostname = data.getString("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+
+        owner.onPiConnected(hostname);
+    }
+}

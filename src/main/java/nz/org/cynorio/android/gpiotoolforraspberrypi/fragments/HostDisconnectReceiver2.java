@@ -1,0 +1,30 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Forwards a disconnect for the named host to the owner. The hostname is null when the intent
+ * carries no such extra.
+ */
+class HostDisconnectReceiver2 extends BroadcastReceiver {
+
+    final ShiftRegisterFragment owner;
+
+    HostDisconnectReceiver2(ShiftRegisterFragment owner) {
+
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
+        final String hostname = args.getString("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+
+        owner.onPiDisconnected(hostname);
+    }
+}

@@ -1,0 +1,29 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Passes a disconnect broadcast's hostname to the owner.
+ */
+class HostDisconnectReceiver3 extends BroadcastReceiver {
+    final AdafruitLcdFragment2 owner;
+
+    HostDisconnectReceiver3(AdafruitLcdFragment2 adafruitLcdFragment2) {
+        this.owner = adafruitLcdFragment2;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras;
+        if (intent.getExtras() != null) {
+            extras = intent.getExtras();
+        } else {
+            // With no extras, an empty bundle is used, so the owner gets a null hostname.
+            extras = new Bundle();
+        }
+        this.owner.onPiDisconnected(extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+    }
+}

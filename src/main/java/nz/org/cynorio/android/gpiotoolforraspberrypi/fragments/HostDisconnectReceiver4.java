@@ -1,0 +1,28 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class HostDisconnectReceiver4 extends BroadcastReceiver
+{
+    final IoExpanderFragment owner;
+
+    HostDisconnectReceiver4(IoExpanderFragment owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    /**
+     * Without extras the hostname is null; it is passed to the owner unchanged.
+     */
+    @Override public void onReceive(Context aContext, Intent aIntent)
+    {
+        Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
+        String hostname = data.getString("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+
+        owner.onPiDisconnected(hostname);
+    }
+}

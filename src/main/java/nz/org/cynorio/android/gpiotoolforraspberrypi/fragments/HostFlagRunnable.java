@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+class HostFlagRunnable implements Runnable {
+
+    final Tcs34725Fragment2 owner;
+    final boolean enabled;
+
+    HostFlagRunnable(Tcs34725Fragment2 owner, boolean enabled) {
+
+        this.owner = owner;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+
+        this.owner.setControlsEnabled(this.enabled);
+    }
+}

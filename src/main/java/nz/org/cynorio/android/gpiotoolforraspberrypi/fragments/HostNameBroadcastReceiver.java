@@ -1,0 +1,35 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Passes EXTRA_HOSTNAME to the fragment. An intent with no extras yields null instead of throwing.
+ */
+class HostNameBroadcastReceiver extends BroadcastReceiver
+{
+    final AdafruitLcdFragment2 fragment;
+
+    HostNameBroadcastReceiver(AdafruitLcdFragment2 adafruitLcdFragment)
+    {
+        fragment = adafruitLcdFragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        Bundle extras;
+        // Use an empty Bundle when there are no extras, so getString returns null.
+        if (intent.getExtras() != null)
+        {
+            extras = intent.getExtras();
+        }
+        else
+        {
+            extras = new Bundle();
+        }
+        fragment.onHostNameReceived(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+    }
+}

@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class HostStopReceiver2 extends BroadcastReceiver {
+
+    final Tcs34725Fragment2 handler;
+
+    HostStopReceiver2(Tcs34725Fragment2 handler) {
+
+        this.handler = handler;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        this.handler.onPiDisconnected(hostname);
+    }
+}

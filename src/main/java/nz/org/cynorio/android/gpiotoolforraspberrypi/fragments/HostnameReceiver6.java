@@ -1,0 +1,29 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Passes a connected broadcast's hostname to the owner.
+ */
+class HostnameReceiver6 extends BroadcastReceiver {
+    final I2cAddressesFragment owner;
+
+    HostnameReceiver6(I2cAddressesFragment i2cAddressesFragment) {
+        this.owner = i2cAddressesFragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras;
+        if (intent.getExtras() != null) {
+            extras = intent.getExtras();
+        } else {
+            // With no extras, an empty bundle is used, so the owner gets a null hostname.
+            extras = new Bundle();
+        }
+        this.owner.onPiConnected(extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+    }
+}

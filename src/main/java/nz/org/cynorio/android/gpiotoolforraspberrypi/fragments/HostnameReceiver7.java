@@ -1,0 +1,30 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class HostnameReceiver7 extends BroadcastReceiver {
+
+    final AdafruitLcdFragment2 target;
+
+    HostnameReceiver7(AdafruitLcdFragment2 target) {
+        this.target = target;
+    }
+
+    /**
+     * Missing extras become an empty bundle, so the target then receives a null hostname.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras;
+        if (intent.getExtras() != null) {
+            extras = intent.getExtras();
+        } else {
+            extras = new Bundle();
+        }
+        String hostname = extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        target.onHostnameReceived(hostname);
+    }
+}

@@ -1,0 +1,31 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
+
+/**
+ * Forwards an I2C address change. With no extras the host id is 0 and the device type is null. The
+ * cast throws if the extra is some other Serializable.
+ */
+class I2cAddressReceiver extends BroadcastReceiver {
+
+    final GpioFragment2 owner;
+
+    I2cAddressReceiver(GpioFragment2 owner) {
+
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
+        final long hostId = args.getLong("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final DeviceType deviceType = (DeviceType) args.getSerializable("example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onI2cAddressChanged(hostId, deviceType);
+    }
+}

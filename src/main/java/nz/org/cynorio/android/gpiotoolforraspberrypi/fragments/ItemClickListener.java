@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Hands every click straight to the fragment and passes the clicked view along unchanged.
+ */
+class ItemClickListener implements View.OnClickListener{
+
+    final PiGlowFragment clickHandler;
+
+    ItemClickListener(final PiGlowFragment clickHandler){
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        clickHandler.onViewClicked(v);
+    }
+}

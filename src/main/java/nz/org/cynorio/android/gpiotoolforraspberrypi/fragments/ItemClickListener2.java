@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ItemClickListener2 implements View.OnClickListener {
+    final PiGlowFragment fragment;
+
+    ItemClickListener2(PiGlowFragment mainFragment) {
+        fragment = mainFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is passed on so the fragment can tell items apart.
+        fragment.onItemClick(v);
+    }
+
+}

@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls onLcdActionClick, and the clicked view is not forwarded.
+ */
+class LcdActionClickListener
+        implements android.view.View.OnClickListener {
+    final PifaceLcdFragment target;
+
+    LcdActionClickListener(PifaceLcdFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.onLcdActionClick();
+    }
+}

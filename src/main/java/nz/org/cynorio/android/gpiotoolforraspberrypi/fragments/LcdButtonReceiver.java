@@ -1,0 +1,27 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class LcdButtonReceiver extends BroadcastReceiver {
+
+    final AdafruitLcdFragment2 handler;
+
+    LcdButtonReceiver(AdafruitLcdFragment2 handler) {
+
+        this.handler = handler;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String lcdDevice = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LCD_DEVICE");
+        String button = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_BUTTON");
+        boolean state = extras.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_STATE");
+        this.handler.onLcdButton(hostname, lcdDevice, button, state);
+    }
+}

@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the LCD fragment.
+ */
+class LcdClearClickListener implements View.OnClickListener {
+    final AdafruitLcdFragment2 owner;
+
+    LcdClearClickListener(AdafruitLcdFragment2 adafruitLcdFragment) {
+        owner = adafruitLcdFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is ignored, so one instance can serve any view.
+        owner.onClearClicked();
+    }
+}

@@ -1,0 +1,33 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.DialogInterface;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
+
+class ModeSelectListener implements DialogInterface.OnClickListener {
+    final I2cDevicesFragment owner;
+    final String[] modeNames;
+    final String pinName;
+
+    ModeSelectListener(I2cDevicesFragment owner, String[] modeNames, String pinName) {
+        this.owner = owner;
+        this.modeNames = modeNames;
+        this.pinName = pinName;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // which indexes modeNames. Each entry must be an exact DeviceType constant name, or
+        // valueOf throws IllegalArgumentException.
+        DeviceType type = DeviceType.valueOf(modeNames[which]);
+        Device device = owner.piHost.getDevice(pinName);
+        // The old device's name is cleared before the device is replaced. A pin with no device
+        // skips this step.
+        if (device != null) {
+            device.setName("");
+        }
+        owner.piHost.setDevice(pinName, type);
+        owner.reloadDevices();
+    }
+}

@@ -1,0 +1,25 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class PiGpioHostPinReceiver extends BroadcastReceiver {
+
+    final PiGpioBPlusFragment2 owner;
+
+    PiGpioHostPinReceiver(PiGpioBPlusFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        // getInt returns 0 when the key is absent, so a missing pin looks the same as pin 0. A
+        // missing hostname arrives as null.
+        int pin = extras.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        owner.onPinChanged(hostname, pin);
+    }
+}

@@ -1,0 +1,23 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class PiGpioHostnameReceiver extends BroadcastReceiver {
+
+    final PiGpioBPlusFragment2 owner;
+
+    PiGpioHostnameReceiver(PiGpioBPlusFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // An intent without extras still calls onHostnameReceived, with null as the hostname.
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onHostnameReceived(hostname);
+    }
+}

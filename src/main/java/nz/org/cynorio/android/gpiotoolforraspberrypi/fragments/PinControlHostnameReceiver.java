@@ -1,0 +1,25 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class PinControlHostnameReceiver extends BroadcastReceiver {
+
+    final PinControlFragment owner;
+
+    PinControlHostnameReceiver(PinControlFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // With no extras an empty Bundle stands in, so the owner gets a null hostname instead of
+        // this receiver throwing.
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onHostnameReceived(hostname);
+    }
+
+}

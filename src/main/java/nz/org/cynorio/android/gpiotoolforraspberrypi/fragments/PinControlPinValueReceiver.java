@@ -1,0 +1,27 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
+
+class PinControlPinValueReceiver extends BroadcastReceiver{
+
+    final PinControlFragment owner;
+
+    PinControlPinValueReceiver(PinControlFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        // Absent extras give hostId 0, a null pin and a null value. A present pin that is not a
+        // Pin throws ClassCastException here.
+        Pin pin = (Pin)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        String which = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        owner.onPinValueReceived(hostId, pin, which);
+    }
+}

@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls onExpandClick on any click, and the clicked view is not used.
+ */
+class PinExpandClickListener
+        implements android.view.View.OnClickListener {
+    final PinControlFragment target;
+
+    PinExpandClickListener(PinControlFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.onExpandClick();
+    }
+}

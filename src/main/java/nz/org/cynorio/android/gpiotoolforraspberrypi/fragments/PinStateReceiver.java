@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+class PinStateReceiver extends BroadcastReceiver {
+    final ShiftRegisterFragment owner;
+
+    PinStateReceiver(ShiftRegisterFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        // Missing extras give a null hostname and pin 0. A missing pin cannot be told apart from a
+        // real pin 0.
+        final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        String hostname = bundle.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        int pin = bundle.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        owner.onPinChanged(hostname, pin);
+    }
+}

@@ -1,0 +1,35 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
+
+class PinValueReceiver10 extends BroadcastReceiver {
+
+    final IoExpanderFragment target;
+
+    PinValueReceiver10(IoExpanderFragment target) {
+        this.target = target;
+    }
+
+    /**
+     * Missing extras become an empty bundle. Host id and value then default to 0 and the pin to
+     * null instead of failing.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle extras;
+        if (intent.getExtras() != null) {
+            extras = intent.getExtras();
+        } else {
+            extras = new Bundle();
+        }
+        long hostId = extras.getLong("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin)extras.getSerializable("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        int value = extras.getInt("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        target.onPinValueChanged(hostId, pin, value);
+    }
+}

@@ -1,0 +1,27 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
+
+class PinValueSetReceiver extends BroadcastReceiver {
+    final AnalogFragment owner;
+
+    PinValueSetReceiver(AnalogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        // With no extras the bundle is empty, so hostId and value arrive as 0 and pin as null.
+        // onPinValueSet must accept those.
+        final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        long hostId = bundle.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin) bundle.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        int value = bundle.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        owner.onPinValueSet(hostId, pin, value);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards any click to owner.onPrimaryClick. The clicked view is ignored.
+ */
+class PrimaryClickListener implements View.OnClickListener {
+    final Bmp280Fragment2 owner;
+
+    PrimaryClickListener(Bmp280Fragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        owner.onPrimaryClick();
+    }
+}

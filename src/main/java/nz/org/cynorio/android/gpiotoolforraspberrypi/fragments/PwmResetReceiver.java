@@ -1,0 +1,22 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Reads nothing from the intent. Every matching broadcast triggers owner.onReset with no extras
+ * read.
+ */
+class PwmResetReceiver extends BroadcastReceiver {
+    final ShiftRegisterFragment owner;
+
+    PwmResetReceiver(ShiftRegisterFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        owner.onReset();
+    }
+}

@@ -1,0 +1,24 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class RefreshReceiver3 extends BroadcastReceiver
+{
+    final DhtFragment owner;
+
+    RefreshReceiver3(DhtFragment owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    /**
+     * Ignores the intent's contents; any delivery triggers a full refresh.
+     */
+    @Override public void onReceive(Context aContext, Intent aIntent)
+    {
+        owner.refreshState();
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards any click to the reset handler. The clicked view is not passed on.
+ */
+class ResetClickListener implements View.OnClickListener {
+    final DhtFragment2 target;
+
+    ResetClickListener(DhtFragment2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        target.onResetClick();
+    }
+}

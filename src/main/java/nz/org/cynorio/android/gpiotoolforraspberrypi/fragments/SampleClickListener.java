@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards any click to owner.onSampleClick. The clicked view is ignored.
+ */
+class SampleClickListener implements View.OnClickListener {
+    final AnalogFragment owner;
+
+    SampleClickListener(AnalogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        owner.onSampleClick();
+    }
+}

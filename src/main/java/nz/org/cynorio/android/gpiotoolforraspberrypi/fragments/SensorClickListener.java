@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls onSensorClick on any click. Which view fired is ignored.
+ */
+class SensorClickListener
+        implements android.view.View.OnClickListener {
+    final Bh1750Fragment target;
+
+    SensorClickListener(Bh1750Fragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.onSensorClick();
+    }
+}

@@ -1,0 +1,18 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+/**
+ * Calls onExpandClick on any click, and the view is not passed on.
+ */
+class SensorExpandClickListener
+        implements android.view.View.OnClickListener {
+    final Bh1750Fragment target;
+
+    SensorExpandClickListener(Bh1750Fragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        target.onExpandClick();
+    }
+}

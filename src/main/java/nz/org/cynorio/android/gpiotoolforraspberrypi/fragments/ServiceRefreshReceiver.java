@@ -1,0 +1,22 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Extras are never read. Each broadcast this receives triggers exactly one onRefreshRequested call
+ * on the fragment.
+ */
+class ServiceRefreshReceiver extends BroadcastReceiver {
+    final IoExpanderFragment fragment;
+
+    ServiceRefreshReceiver(IoExpanderFragment ioexpanderfragment) {
+        fragment = ioexpanderfragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        fragment.onRefreshRequested();
+    }
+}

@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the shift register fragment.
+ */
+class ShiftRegisterRefreshClickListener implements View.OnClickListener {
+    final ShiftRegisterFragment owner;
+
+    ShiftRegisterRefreshClickListener(ShiftRegisterFragment shiftRegisterFragment) {
+        owner = shiftRegisterFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is ignored, so one instance can serve any view.
+        owner.onRefreshClicked();
+    }
+}

@@ -1,0 +1,26 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards spinner selection changes to the owning ShiftRegisterFragment.
+ */
+class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+    final ShiftRegisterFragment owner;
+
+    SpinnerItemListener(ShiftRegisterFragment shiftRegisterFragment) {
+        this.owner=shiftRegisterFragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        owner.onPinSelected(true, i);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+        // -1 stands for "no position" when the selection is cleared.
+        owner.onPinSelected(false, -1);
+    }
+}

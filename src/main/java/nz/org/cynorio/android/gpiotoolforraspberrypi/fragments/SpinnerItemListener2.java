@@ -1,0 +1,25 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards spinner selection to the owner; no selection is reported as false with position -1.
+ */
+class SpinnerItemListener2 implements AdapterView.OnItemSelectedListener {
+    final AdafruitLcdFragment2 owner;
+
+    SpinnerItemListener2(AdafruitLcdFragment2 adaFruitLcdFragment2) {
+        owner = adaFruitLcdFragment2;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+        owner.onColumnSelected(true, pos);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        owner.onColumnSelected(false, -1);
+    }
+}

@@ -1,0 +1,25 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    final AdafruitLcdFragment2 owner;
+
+    SpinnerItemSelectedListener(AdafruitLcdFragment2 mainFragment) {
+        owner = mainFragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Passes the selected row position as the line.
+        owner.onLineSelected(true, position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // With nothing selected, false and -1 go to the owner; that is not a valid position.
+        owner.onLineSelected(false, -1);
+    }
+
+}

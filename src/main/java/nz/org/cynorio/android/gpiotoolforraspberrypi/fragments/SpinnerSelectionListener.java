@@ -1,0 +1,30 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards spinner selection to the owning fragment. When nothing is selected, it reports false
+ * with position -1.
+ */
+class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
+{
+	final ShiftRegisterFragment owner;
+
+	SpinnerSelectionListener(ShiftRegisterFragment owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+	{
+		owner.onSpinnerSelected(true, position);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent)
+	{
+		owner.onSpinnerSelected(false, -1);
+	}
+}

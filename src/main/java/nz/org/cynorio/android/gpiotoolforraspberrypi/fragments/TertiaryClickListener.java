@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards any click to owner.onTertiaryClick. The clicked view is ignored.
+ */
+class TertiaryClickListener implements View.OnClickListener {
+    final AnalogFragment owner;
+
+    TertiaryClickListener(AnalogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        owner.onTertiaryClick();
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards any checked change to the owner without passing the new checked state.
+ */
+class ToggleForwarderG implements CompoundButton.OnCheckedChangeListener {
+    final Tcs34725Fragment2 owner;
+
+    ToggleForwarderG(Tcs34725Fragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        this.owner.onLedToggled();
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Sends any click on the view to the fragment's action handler.
+ */
+class ViewActionClickListener implements  View.OnClickListener{
+    final BmpFragment fragment;
+    
+    ViewActionClickListener(BmpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.onActionClicked();
+    }
+}

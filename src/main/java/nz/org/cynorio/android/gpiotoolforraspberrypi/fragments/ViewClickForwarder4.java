@@ -1,0 +1,20 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ViewClickForwarder4 implements View.OnClickListener {
+
+    final PiGlowFragment target;
+
+    ViewClickForwarder4(PiGlowFragment target) {
+        this.target = target;
+    }
+
+    /**
+     * Passes the clicked view on so one handler can serve several views.
+     */
+    @Override
+    public void onClick(View view) {
+        target.onViewClicked(view);
+    }
+}

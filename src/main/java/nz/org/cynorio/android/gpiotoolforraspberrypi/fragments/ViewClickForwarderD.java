@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+class ViewClickForwarderD implements View.OnClickListener
+{
+    final PiGlowFragment owner;
+
+    ViewClickForwarderD(PiGlowFragment owner)
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * Passes every click straight to the owner's onViewClicked.
+     */
+    @Override public void onClick(View aView)
+    {
+        owner.onViewClicked(aView);
+    }
+}

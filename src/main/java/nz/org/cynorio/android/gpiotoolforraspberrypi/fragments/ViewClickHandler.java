@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Passes every click straight to the owner along with the clicked view.
+ */
+class ViewClickHandler implements View.OnClickListener {
+    final PiGlowFragment owner;
+
+    ViewClickHandler(PiGlowFragment piGlowFragment) {
+        this.owner = piGlowFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.onViewClicked(view);
+    }
+}

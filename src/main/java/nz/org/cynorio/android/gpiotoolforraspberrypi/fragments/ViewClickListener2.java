@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view on, so the target can tell its views apart.
+ */
+class ViewClickListener2 implements View.OnClickListener {
+   final PiGlowFragment target;
+
+   ViewClickListener2(PiGlowFragment target) {
+      this.target = target;
+   }
+
+   @Override
+   public void onClick(View view) {
+      target.onClick(view);
+   }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Passes every click, with its view, to the PiGlow fragment.
+ */
+class ViewClickListener3 implements View.OnClickListener {
+    final PiGlowFragment fragment;
+
+    ViewClickListener3(PiGlowFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.onViewClick(v);
+    }
+}

@@ -1,0 +1,21 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view to the fragment
+ */
+class ViewClickListener5 implements View.OnClickListener {
+
+    final PiGlowFragment owner;
+
+    ViewClickListener5(PiGlowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // One listener can serve several views; the handler receives the clicked view.
+        owner.onItemClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the fragment, passing along the clicked view.
+ */
+class ViewClickListener6 implements View.OnClickListener {
+    final PiGlowFragment target;
+
+    ViewClickListener6(PiGlowFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        target.onViewClicked(view);
+    }
+}
