@@ -18,8 +18,11 @@ unpack() { # aar, classes dir
 }
 for a in "$out"/aars/*.aar; do unpack "$a" "$out/classes"; done
 for a in "$out"/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" "$out/test-classes"; done
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# The Pi-side helper's install archive is packed from its stand-in sources (stubs/androidcmd).
+mkdir -p "$out/assets"
+tar --sort=name --mtime=@0 --owner=0 --group=0 -cf "$out/assets/AndroidGPIOCmd.tar" -C stubs/androidcmd .
+assets=(-A "$out/assets")
+[ -d src/main/assets ] && assets+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" "${assets[@]}" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$out/generated-sources/r" -F "$out/resources.ap_"

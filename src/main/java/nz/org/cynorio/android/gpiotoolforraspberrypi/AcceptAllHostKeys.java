@@ -1,8 +1,12 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
 import java.security.PublicKey;
+import java.util.Collections;
+import java.util.List;
 
-class AcceptAllHostKeys implements f.a.b.d.g.a_2 {
+import net.schmizz.sshj.transport.verification.HostKeyVerifier;
+
+class AcceptAllHostKeys implements HostKeyVerifier {
     final SshManager owner;
 
     AcceptAllHostKeys(SshManager sshManager) {
@@ -10,7 +14,12 @@ class AcceptAllHostKeys implements f.a.b.d.g.a_2 {
     }
 
     @Override
-    public boolean a(String hostname, int port, PublicKey key) {
+    public boolean verify(String hostname, int port, PublicKey key) {
         return true;
+    }
+
+    @Override
+    public List<String> findExistingAlgorithms(String hostname, int port) {
+        return Collections.emptyList();
     }
 }

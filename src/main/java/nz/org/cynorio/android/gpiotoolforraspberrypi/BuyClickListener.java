@@ -13,7 +13,7 @@ final class BuyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.sendBroadcast(new Intent("nz.org.example.android.gpiotoolforraspberrypi.DO_PURCHASE"));
+        context.sendBroadcast(new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.DO_PURCHASE"));
         dialog.dismiss();
     }
 }

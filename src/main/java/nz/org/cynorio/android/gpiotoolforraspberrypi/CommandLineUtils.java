@@ -1,6 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
-import b.v;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -13,8 +14,8 @@ public class CommandLineUtils {
     /**
      * A new separator per parse, because it carries quote state across characters.
      */
-    private static v createParser() {
-        return v.a(new QuoteAwareSeparator());
+    private static Splitter createParser() {
+        return Splitter.on(new QuoteAwareSeparator());
     }
 
     /**
@@ -24,7 +25,7 @@ public class CommandLineUtils {
      * @return the split list
      */
     public static List<String> splitQuoted(String str) {
-        List<String> result = new ArrayList<String>(createParser().a(str));
+        List<String> result = new ArrayList<String>(createParser().splitToList(str));
         // Internal quotes are actually treated literally, but peel off a wrapping
         // layer of quotes if present.
         for (int i = 0; i < result.size(); i++) {
@@ -56,7 +57,7 @@ public class CommandLineUtils {
                 args[i] = "\"" + args[i] + "\"";
             }
         }
-        return b.q.a(" ").a(args);
+        return Joiner.on(" ").join(args);
     }
 
     public static double dewPoint(double airTemperature, double humidity) {

@@ -3,7 +3,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 import android.app.Application;
 import android.content.Context;
 
-import com.crashlytics.android.c.Y;
+import androidx.multidex.MultiDex;
+
+import com.crashlytics.android.core.CrashlyticsCore;
+
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
@@ -27,7 +32,7 @@ public class CrashAppWrapper extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.o.a_2.a(this);
+        MultiDex.install(this);
     }
 
     public Billing getBilling() {
@@ -41,9 +46,9 @@ public class CrashAppWrapper extends Application {
         executors = new AppExecutors();
         AppDatabase.initInstance(this);
         PropertiesDatabase.initInstance(this);
-        Y.a_2 crashlyticsBuilder = new Y.a_2();
-        crashlyticsBuilder.a(false);
-        d.a.a.a.f_2.a(this,
-                new d.a.a.a.m[]{crashlyticsBuilder.a()});
+        CrashlyticsCore.Builder crashlyticsBuilder = new CrashlyticsCore.Builder();
+        crashlyticsBuilder.disabled(false);
+        Fabric.with(this,
+                new Kit[]{crashlyticsBuilder.build()});
     }
 }

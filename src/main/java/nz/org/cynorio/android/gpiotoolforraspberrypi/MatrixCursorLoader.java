@@ -5,14 +5,17 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
-public class MatrixCursorLoader extends a.m.b.a_2<Cursor> {
-    private final a.m.b.b_2<Cursor>.a_2 observer = new a.m.b.b_2.a_2();
+import androidx.loader.content.AsyncTaskLoader;
+
+public class MatrixCursorLoader extends AsyncTaskLoader<Cursor> {
+    private final ForceLoadContentObserver observer = new ForceLoadContentObserver();
 
     private MatrixCursor cursor;
 
     public MatrixCursorLoader(Context context, MatrixCursor cursor) {
         super(context);
         this.cursor = cursor;
+        registerObserver(this.cursor, this.observer);
     }
 
     private void registerObserver(Cursor cursor, ContentObserver observer) {
@@ -20,10 +23,10 @@ public class MatrixCursorLoader extends a.m.b.a_2<Cursor> {
     }
 
     @Override
-    protected void m() {
-        super.m();
+    protected void onReset() {
+        super.onReset();
 
-        o();
+        onStopLoading();
 
         if (this.cursor != null && !this.cursor.isClosed())
             this.cursor.close();
@@ -32,23 +35,23 @@ public class MatrixCursorLoader extends a.m.b.a_2<Cursor> {
     }
 
     @Override
-    protected void n() {
+    protected void onStartLoading() {
         if (this.cursor != null) {
-            b(this.cursor);
+            deliverResult(this.cursor);
         }
 
-        if (t() || this.cursor == null)
-            e();
+        if (takeContentChanged() || this.cursor == null)
+            forceLoad();
     }
 
     @Override
-    protected void o() {
-        b();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    public void b(Cursor cursor) {
-        if (g()) {
+    public void deliverResult(Cursor cursor) {
+        if (isReset()) {
             if (cursor != null) {
                 cursor.close();
             }
@@ -59,8 +62,8 @@ public class MatrixCursorLoader extends a.m.b.a_2<Cursor> {
         MatrixCursor oldCursor = this.cursor;
         this.cursor = ((MatrixCursor)cursor);
 
-        if (h()) {
-            super.b(cursor);
+        if (isStarted()) {
+            super.deliverResult(cursor);
         }
 
         if ((oldCursor != null) &&
@@ -69,16 +72,15 @@ public class MatrixCursorLoader extends a.m.b.a_2<Cursor> {
     }
 
     @Override
-    public void c(Cursor cursor)
+    public void onCanceled(Cursor cursor)
     {
         if ((cursor != null) && (!cursor.isClosed()))
             cursor.close();
     }
 
     @Override
-    public Cursor w() {
+    public Cursor loadInBackground() {
         this.cursor.getCount();
-        registerObserver(this.cursor, this.observer);
         return this.cursor;
     }
 }

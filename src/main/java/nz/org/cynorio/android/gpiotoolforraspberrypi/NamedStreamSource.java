@@ -3,10 +3,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 import java.io.IOException;
 import java.io.InputStream;
 
+import net.schmizz.sshj.xfer.InMemorySourceFile;
+
 /**
  * Returns the same stream on every call, never a new one; length is reported as given, unchecked.
  */
-class NamedStreamSource extends f.a.b.f.c_2 {
+class NamedStreamSource extends InMemorySourceFile {
     public NamedStreamSource(String name, long length, InputStream stream) {
         this.name = name;
         this.length = length;

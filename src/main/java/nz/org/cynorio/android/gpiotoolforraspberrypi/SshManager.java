@@ -15,6 +15,13 @@ import java.io.PrintWriter;
 import java.util.Scanner;
 import java.util.logging.Logger;
 
+import androidx.collection.LongSparseArray;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import net.schmizz.sshj.DefaultConfig;
+import net.schmizz.sshj.SSHClient;
+import net.schmizz.sshj.connection.channel.direct.Session;
+
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 
 import org.androidannotations.annotations.EBean;
@@ -25,40 +32,40 @@ public class SshManager {
     private static final Logger logger = Logger.getLogger(SshManager.class.getName());
     @RootContext
     Context context;
-    private final a.e.f_2<f.a.b.g> clients = new a.e.f_2<>();
-    private final a.e.f_2<Integer> connectionCounts = new a.e.f_2<>();
+    private final LongSparseArray<SSHClient> clients = new LongSparseArray<>();
+    private final LongSparseArray<Integer> connectionCounts = new LongSparseArray<>();
 
-    private f.a.b.g findClient(PiHost piHost) {
-        return clients.c(piHost.getId());
+    private SSHClient findClient(PiHost piHost) {
+        return clients.get(piHost.getId());
     }
 
-    public f.a.b.g connect(PiHost piHost, StatusListener statusListener) {
-        f.a.b.g client = findClient(piHost);
+    public SSHClient connect(PiHost piHost, StatusListener statusListener) {
+        SSHClient client = findClient(piHost);
         if (client != null) {
             if (client.isConnected()) {
                 Log.d("SSH", "Reusing SSHClient for " + piHost.getHostname());
-                connectionCounts.c(piHost.getId(), connectionCounts.c(piHost.getId()) + 1);
+                connectionCounts.put(piHost.getId(), connectionCounts.get(piHost.getId()) + 1);
                 return client;
             }
             disconnect(piHost);
         }
         try {
             Log.d("SSH", "Creating SSHClient for " + piHost.getHostname());
-            client = new f.a.b.g(new f.a.b.b_2());
-            client.a(new AcceptAllHostKeys(this));
+            client = new SSHClient(new DefaultConfig());
+            client.addHostKeyVerifier(new AcceptAllHostKeys(this));
 
-            client.a(piHost.getHostname(), piHost.getPort());
+            client.connect(piHost.getHostname(), piHost.getPort());
 
-            client.a(piHost.getUsername(), piHost.getPassword());
+            client.authPassword(piHost.getUsername(), piHost.getPassword());
             statusListener.onStatusCode(R.string.progress_authenticating);
 
-            clients.c(piHost.getId(), client);
-            connectionCounts.c(piHost.getId(), 1);
+            clients.put(piHost.getId(), client);
+            connectionCounts.put(piHost.getId(), 1);
             return client;
         } catch (Exception e) {
             logger.info(e.toString());
-            clients.e(piHost.getId());
-            connectionCounts.e(piHost.getId());
+            clients.remove(piHost.getId());
+            connectionCounts.remove(piHost.getId());
             if (client != null) {
                 try {
                     client.close();
@@ -71,13 +78,13 @@ public class SshManager {
         }
     }
 
-    public boolean testFile(f.a.b.g client, String cmd, StatusListener listener) throws IOException {
-        f.a.b.b.a.a.c_2 session = client.p();
+    public boolean testFile(SSHClient client, String cmd, StatusListener listener) throws IOException {
+        Session session = client.startSession();
         try {
             Log.d("SSH", "Testing :" + cmd);
-            f.a.b.b.a.a.c_2.a_2 cmy = session.a(cmd);
+            Session.Command cmy = session.exec(cmd);
             String txt = readAll(cmy.getInputStream());
-            String err  = readAll(cmy.g());
+            String err  = readAll(cmy.getErrorStream());
             Log.d("SSH", "Result :" + txt);
             Log.d("SSH", "Error :" + err);
             if (txt.toUpperCase().contains("No such file or directory".toUpperCase()) ||
@@ -95,26 +102,27 @@ public class SshManager {
     }
 
     public void disconnect(PiHost piHost) {
-        f.a.b.g client = findClient(piHost);
+        SSHClient client = findClient(piHost);
         if (client != null) {
-            int count = connectionCounts.c(piHost.getId()) - 1;
+            int count = connectionCounts.get(piHost.getId()) - 1;
             Log.d("SSH", "Close SSHClient for " + piHost.getHostname() + ", Connections: " + count);
+            connectionCounts.put(piHost.getId(), count);
             if (count == 0) {
-                connectionCounts.e(piHost.getId());
+                connectionCounts.remove(piHost.getId());
                 try {
                     Log.d("SSH", "Close SSHClient for " + piHost.getHostname() + ", Close");
                     client.close();
                 } catch (IOException e) {
                 }
-                clients.e(piHost.getId());
+                clients.remove(piHost.getId());
             }
         }
     }
 
-    public boolean uploadFile(f.a.b.g client, String assetPath, String remotePath, StatusListener listener) {
+    public boolean uploadFile(SSHClient client, String assetPath, String remotePath, StatusListener listener) {
         try {
             InputStream stream = context.getAssets().open(assetPath);
-            client.x().a(new NamedStreamSource(assetPath, stream.available(), stream), remotePath);
+            client.newSCPFileTransfer().upload(new NamedStreamSource(assetPath, stream.available(), stream), remotePath);
             return true;
         } catch (Exception e) {
             listener.onStatusMessage(e.toString());
@@ -122,13 +130,13 @@ public class SshManager {
         }
     }
 
-    public boolean runCheckCommand(f.a.b.g client, String cmd, StatusListener listener) throws IOException {
-        f.a.b.b.a.a.c_2 session = client.p();
+    public boolean runCheckCommand(SSHClient client, String cmd, StatusListener listener) throws IOException {
+        Session session = client.startSession();
         try {
             Log.d("SSH", "Testing :" + cmd);
-            f.a.b.b.a.a.c_2.a_2 cmy = session.a(cmd);
+            Session.Command cmy = session.exec(cmd);
             logLines(new BufferedReader(new InputStreamReader(cmy.getInputStream())));
-            String err  = readAll(cmy.g());
+            String err  = readAll(cmy.getErrorStream());
             Log.d("SSH", "Error :" + err);
             if (!TextUtils.isEmpty(err)) {
                 listener.onStatusMessage("Error :" + err);
@@ -142,14 +150,14 @@ public class SshManager {
     }
 
     private void logLines(BufferedReader reader) {
-        a.n.a.b_2 localBroadcastManager = a.n.a.b_2.a(context);
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
         try {
             String line;
             while((line = reader.readLine()) != null) {
                 Log.d("SSH", "> " + line);
                 Intent intent = new Intent("INTENT_A_LINE");
-                intent.putExtra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_MESSAGE", line);
-                localBroadcastManager.a(intent);
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_MESSAGE", line);
+                localBroadcastManager.sendBroadcast(intent);
             }
         } catch (Exception e) {
             logger.info(e.toString());
@@ -164,14 +172,14 @@ public class SshManager {
         }
     }
 
-    public boolean checkAndroidCmd(f.a.b.g client, StatusListener listener) throws IOException {
-        f.a.b.b.a.a.c_2 session = client.p();
+    public boolean checkAndroidCmd(SSHClient client, StatusListener listener) throws IOException {
+        Session session = client.startSession();
         try {
-            f.a.b.b.a.a.c_2.a_2 cmy = session.a("/usr/local/bin/androidcmd");
+            Session.Command cmy = session.exec("/usr/local/bin/androidcmd");
             PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(cmy.getOutputStream())), true);
             writer.println("STOP");
             String txt = readAll(cmy.getInputStream());
-            String err  = readAll(cmy.g());
+            String err  = readAll(cmy.getErrorStream());
             writer.close();
             Log.d("SSH", "Result :" + txt);
             Log.d("SSH", "Error :" + err);

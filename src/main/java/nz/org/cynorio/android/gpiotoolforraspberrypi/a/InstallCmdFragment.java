@@ -19,6 +19,8 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.SshManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 
+import net.schmizz.sshj.SSHClient;
+
 import org.androidannotations.annotations.AfterInject;
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Background;
@@ -174,8 +176,8 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
     }
 
     /**
-     * Steps run in order on one session. A failed step returns early, and the finally block still
-     * disconnects and restores the UI.
+     * Steps run in order on one session. A failed step returns early, and the finally block shows
+     * the failure, disconnects and restores the UI.
      */
     @Background
     void runInstall() {
@@ -189,11 +191,12 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
         if (host == null) {
             logProgressMessage(R.string.failure);
         } else {
-            f.a.b.g s = null;
+            SSHClient s = null;
             try {
                 logProgressMessage(R.string.progress_authenticating);
                 s = sshService.connect(host, this);
                 if (s != null) {
+                    boolean done = false;
                     try {
                         checkCancelled();
                         logProgressMessage(R.string.progress_cleaning);
@@ -238,12 +241,16 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
                         }
                         checkCancelled();
                         logProgressMessage(R.string.progress_done);
+                        done = true;
                         // Only reached when every step succeeded.
-                        hostManager.getBroadcaster().b(new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.DO_CONNECT"));
+                        hostManager.getBroadcaster().broadcast(new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.DO_CONNECT"));
                         // The state-loss variant avoids the exception dismiss throws once state
                         // has been saved.
                         dismissAllowingStateLoss();
                     } finally {
+                        if (!done) {
+                            logProgressMessage(R.string.failure);
+                        }
                         sshService.disconnect(host);
                         hideProgress();
                         setSourceEnabled(true);

@@ -13,9 +13,11 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.SingletonSshManager_;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.SingletonSshManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.UiThreadExecutor;
@@ -84,14 +86,14 @@ public final class InstallCmdFragmentImpl extends InstallCmdFragment
     @Override
     public void onPause() {
         // Unregistered before super.onPause, pairing with the register in onResume.
-        a.n.a.b_2.a(getActivity()).a(logReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(logReceiver);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        a.n.a.b_2.a(getActivity()).a(logReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(logReceiver, intentFilter);
     }
 
     @Override
@@ -168,8 +170,8 @@ public final class InstallCmdFragmentImpl extends InstallCmdFragment
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         largeLayout = resources_.getBoolean(R.bool.large_layout);
         readArguments();
-        hostManager = PiHostManagerSingleton_.getInstance_(getActivity());
-        sshService = SingletonSshManager_.getInstance_(getActivity());
+        hostManager = PiHostManagerSingleton.getInstance(getActivity());
+        sshService = SingletonSshManager.getInstance(getActivity());
         // Must match the action in the @Receiver on onLogLineReceived.
         intentFilter.addAction("INTENT_A_LINE");
         loadHost();

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.i;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
@@ -110,7 +109,7 @@ public final class ActivityInstallCmd_
     {
 
         private Fragment fragment_;
-        private i supportFragment_;
+        private androidx.fragment.app.Fragment supportFragment_;
 
         public ActivityInstallCmdBuilder(Context context) {
             super(context, ActivityInstallCmd_.class);

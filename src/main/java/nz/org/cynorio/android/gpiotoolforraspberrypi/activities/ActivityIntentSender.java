@@ -1,13 +1,13 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.activities;
 
-import a.n.a.b_2;
-
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 
 /**
- * Routes intents either to system-wide broadcasts or through a lazily created b_2.
+ * Routes intents either to system-wide broadcasts or through a lazily created LocalBroadcastManager.
  */
 class ActivityIntentSender implements IntentSender {
 
@@ -17,7 +17,7 @@ class ActivityIntentSender implements IntentSender {
         this.activity = activity;
     }
 
-    b_2 broadcastManager;
+    LocalBroadcastManager broadcastManager;
 
     @Override
     public void send(Intent intent) {
@@ -31,8 +31,8 @@ class ActivityIntentSender implements IntentSender {
     public void broadcast(Intent intent) {
         // Created on the first broadcast and reused for later ones.
         if (broadcastManager == null) {
-            broadcastManager = b_2.a(activity.getApplicationContext());
+            broadcastManager = LocalBroadcastManager.getInstance(activity.getApplicationContext());
         }
-        broadcastManager.a(intent);
+        broadcastManager.sendBroadcast(intent);
     }
 }

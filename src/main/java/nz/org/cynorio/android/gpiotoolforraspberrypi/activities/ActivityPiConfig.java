@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.d.a.a.g;
+import com.pixplicity.wizardpager.wizard.WizardActivity;
+import com.pixplicity.wizardpager.wizard.model.AbstractWizardModel;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
@@ -18,7 +19,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingl
  * Wizard screen for adding or editing a host. It returns result 123 with the host id after saving,
  * and 124 otherwise.
  */
-public class ActivityPiConfig extends g {
+public class ActivityPiConfig extends WizardActivity {
 
     /**
      * -1 means no existing host. A new host is then created when saving.
@@ -46,71 +47,71 @@ public class ActivityPiConfig extends g {
         }
 
         // save network connection settings to the host
-        host.setConnection(controller.pageOne.getAddress(), controller.pageOne.getLabel(), controller.pageOne.getUserName(), controller.pageOne.getPassword(), controller.pageOne.getPort());
+        host.setConnection(controller.pageOne.getLabel(), controller.pageOne.getAddress(), controller.pageOne.getPort(), controller.pageOne.getUserName(), controller.pageOne.getPassword());
 
         // save hardware features
         host.clearFeatures();
         // Devices marked experimental are never added, even when checked. The Q2W interface
         // replaces plain GPIO. The IO expander and analog devices are only added when the Q2W
         // interface is.
-        if (!DeviceType.Q2WInterface.experimental && controller.pageTwo.isChecked(DeviceType.Q2WInterface)) {
-            host.addDevice(DeviceType.Q2WInterface);
-            if (!DeviceType.Q2WIOExpander.experimental && controller.pageTwo.isChecked(DeviceType.Q2WIOExpander)) {
-                host.addDevice(DeviceType.Q2WIOExpander);
+        if (!DeviceType.Q2WInterface.experimental && controller.pageTwo.isPinEnabled(DeviceType.Q2WInterface)) {
+            host.addFeature(DeviceType.Q2WInterface);
+            if (!DeviceType.Q2WIOExpander.experimental && controller.pageTwo.isPinEnabled(DeviceType.Q2WIOExpander)) {
+                host.addFeature(DeviceType.Q2WIOExpander);
             }
-            if (!DeviceType.Q2WAnalog.experimental && controller.pageTwo.isChecked(DeviceType.Q2WAnalog)) {
-                host.addDevice(DeviceType.Q2WAnalog);
+            if (!DeviceType.Q2WAnalog.experimental && controller.pageTwo.isPinEnabled(DeviceType.Q2WAnalog)) {
+                host.addFeature(DeviceType.Q2WAnalog);
             }
         }
         else {
-            host.addDevice(DeviceType.GPIO);
+            host.addFeature(DeviceType.GPIO);
         }
-        if (!DeviceType.AdaFruitLCD.experimental && controller.pageTwo.isChecked(DeviceType.AdaFruitLCD)) {
-            host.addDevice(DeviceType.AdaFruitLCD);
+        if (!DeviceType.AdaFruitLCD.experimental && controller.pageTwo.isPinEnabled(DeviceType.AdaFruitLCD)) {
+            host.addFeature(DeviceType.AdaFruitLCD);
         }
-        if (!DeviceType.DS18B20.experimental && controller.pageTwo.isChecked(DeviceType.DS18B20)) {
-            host.addDevice(DeviceType.DS18B20);
+        if (!DeviceType.DS18B20.experimental && controller.pageTwo.isPinEnabled(DeviceType.DS18B20)) {
+            host.addFeature(DeviceType.DS18B20);
         }
-        if (!DeviceType.PiFaceCAD.experimental && controller.pageTwo.isChecked(DeviceType.PiFaceCAD)) {
-            host.addDevice(DeviceType.PiFaceCAD);
+        if (!DeviceType.PiFaceCAD.experimental && controller.pageTwo.isPinEnabled(DeviceType.PiFaceCAD)) {
+            host.addFeature(DeviceType.PiFaceCAD);
         }
-        if (!DeviceType.DHT.experimental && controller.pageTwo.isChecked(DeviceType.DHT)) {
-            host.addDevice(DeviceType.DHT);
+        if (!DeviceType.DHT.experimental && controller.pageTwo.isPinEnabled(DeviceType.DHT)) {
+            host.addFeature(DeviceType.DHT);
         }
-        if (!DeviceType.BMP180.experimental && controller.pageTwo.isChecked(DeviceType.BMP180)) {
-            host.addDevice(DeviceType.BMP180);
+        if (!DeviceType.BMP180.experimental && controller.pageTwo.isPinEnabled(DeviceType.BMP180)) {
+            host.addFeature(DeviceType.BMP180);
         }
-        if (!DeviceType.BMP280.experimental && controller.pageTwo.isChecked(DeviceType.BMP280)) {
-            host.addDevice(DeviceType.BMP280);
+        if (!DeviceType.BMP280.experimental && controller.pageTwo.isPinEnabled(DeviceType.BMP280)) {
+            host.addFeature(DeviceType.BMP280);
         }
-        if (!DeviceType.SHIFT595.experimental && controller.pageTwo.isChecked(DeviceType.SHIFT595)) {
-            host.addDevice(DeviceType.SHIFT595);
+        if (!DeviceType.SHIFT595.experimental && controller.pageTwo.isPinEnabled(DeviceType.SHIFT595)) {
+            host.addFeature(DeviceType.SHIFT595);
         }
-        if (!DeviceType.HTU21D.experimental && controller.pageTwo.isChecked(DeviceType.HTU21D)) {
-            host.addDevice(DeviceType.HTU21D);
+        if (!DeviceType.HTU21D.experimental && controller.pageTwo.isPinEnabled(DeviceType.HTU21D)) {
+            host.addFeature(DeviceType.HTU21D);
         }
-        if (!DeviceType.BH1750.experimental && controller.pageTwo.isChecked(DeviceType.BH1750)) {
-            host.addDevice(DeviceType.BH1750);
+        if (!DeviceType.BH1750.experimental && controller.pageTwo.isPinEnabled(DeviceType.BH1750)) {
+            host.addFeature(DeviceType.BH1750);
         }
-        if (!DeviceType.TCS34725.experimental && controller.pageTwo.isChecked(DeviceType.TCS34725)) {
-            host.addDevice(DeviceType.TCS34725);
+        if (!DeviceType.TCS34725.experimental && controller.pageTwo.isPinEnabled(DeviceType.TCS34725)) {
+            host.addFeature(DeviceType.TCS34725);
         }
-        if (!DeviceType.PIGLOW.experimental && controller.pageTwo.isChecked(DeviceType.PIGLOW)) {
-            host.addDevice(DeviceType.PIGLOW);
+        if (!DeviceType.PIGLOW.experimental && controller.pageTwo.isPinEnabled(DeviceType.PIGLOW)) {
+            host.addFeature(DeviceType.PIGLOW);
         }
         // Buses checked on page three are stored as disabled groups. The set is rebuilt from
         // scratch each time.
         host.disabledGroups.clear();
-        if (controller.pageThree.isChecked(BusType.CLK)) {
+        if (controller.pageThree.isDisabled(BusType.CLK)) {
             host.disabledGroups.add(BusType.CLK);
         }
-        if (controller.pageThree.isChecked(BusType.I2C)) {
+        if (controller.pageThree.isDisabled(BusType.I2C)) {
             host.disabledGroups.add(BusType.I2C);
         }
-        if (controller.pageThree.isChecked(BusType.SPI)) {
+        if (controller.pageThree.isDisabled(BusType.SPI)) {
             host.disabledGroups.add(BusType.SPI);
         }
-        if (controller.pageThree.isChecked(BusType.UART)) {
+        if (controller.pageThree.isDisabled(BusType.UART)) {
             host.disabledGroups.add(BusType.UART);
         }
 
@@ -142,7 +143,7 @@ public class ActivityPiConfig extends g {
         }
 
         if (controller != null) {
-            controller.refresh();
+            controller.refreshPages();
         }
     }
 
@@ -151,7 +152,7 @@ public class ActivityPiConfig extends g {
         super.onRestoreInstanceState(savedInstanceState);
         // The id is stored as a primitive long, so the saved value is never null.
         hostId = savedInstanceState.getLong("raspberryPiHostId");
-        p();
+        onCreateModel();
     }
 
     @Override
@@ -165,7 +166,7 @@ public class ActivityPiConfig extends g {
         super.onStart();
 
         if (controller != null) {
-            controller.refresh();
+            controller.refreshPages();
         }
     }
 
@@ -175,7 +176,7 @@ public class ActivityPiConfig extends g {
     }
 
     @Override
-    protected c.d.a.a.a.a_2 p() {
+    protected AbstractWizardModel onCreateModel() {
         // The controller is built once. The host id comes from the intent, defaulting to -1, and
         // the host stays null when the manager has no match.
         if (controller == null) {
@@ -193,12 +194,12 @@ public class ActivityPiConfig extends g {
     }
 
     @Override
-    protected boolean t() {
+    protected boolean useBackForPrevious() {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void onSubmit() {
         saveHostAndPins();
     }
 }

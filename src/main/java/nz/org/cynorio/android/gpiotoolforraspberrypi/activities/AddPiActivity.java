@@ -3,11 +3,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.activities;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import androidx.fragment.app.F;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.Broadcasts.InstallCmdFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.Broadcasts.InstallCmdFragmentImpl;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.a.InstallCmdFragment;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.a.InstallCmdFragmentImpl;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 
@@ -18,7 +19,7 @@ import org.androidannotations.annotations.Extra;
 
 @SuppressLint("Registered")
 @EActivity(R.layout.activity_add_pi)
-public class AddPiActivity extends androidx.appcompat.app.o
+public class AddPiActivity extends AppCompatActivity
         implements InstallCmdFragment.InstallListener {
     /**
      * -1 when the intent has no id.
@@ -64,17 +65,17 @@ public class AddPiActivity extends androidx.appcompat.app.o
         builder.withPiHostId(raspberryPiHostId);
         builder.withCaptionText(mainCaptionText);
         InstallCmdFragment installCmdFragment = builder.build();
-        // With no matching host, or a null m(), the title is left unchanged.
+        // With no matching host, or no action bar, the title is left unchanged.
         PiHost host = piHostManager.getHost(raspberryPiHostId);
-        if (host != null && m() != null) {
-            m().a(getString(R.string.install_androidcmd_title) + host.getLabel());
+        if (host != null && getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getString(R.string.install_androidcmd_title) + host.getLabel());
         }
 
         //  install the Fragment
-        F ft = i().a();
-        ft.a(4097);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // The fragment fills the window's content root, android.R.id.content.
-        ft.b(android.R.id.content, installCmdFragment);
-        ft.a();
+        ft.replace(android.R.id.content, installCmdFragment);
+        ft.commit();
     }
 }

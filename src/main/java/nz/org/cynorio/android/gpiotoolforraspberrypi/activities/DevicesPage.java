@@ -2,8 +2,8 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.activities;
 
 import android.content.Context;
 
-import c.d.a.a.a.e_2;
-import c.d.a.a.a.g;
+import com.pixplicity.wizardpager.wizard.model.ModelCallbacks;
+import com.pixplicity.wizardpager.wizard.model.MultipleChoicePage;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -11,7 +11,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 /**
  * Wizard page for enabling devices.
  */
-class DevicesPage extends g {
+class DevicesPage extends MultipleChoicePage {
     private final PiHost piHost;
     private final EditPiWizardModel pageCallback;
 
@@ -20,10 +20,10 @@ class DevicesPage extends g {
      * @param model      The overarching wizard model running.
      * @param piHost The host to get config data from.
      */
-    DevicesPage(final Context context, final e_2 model, final PiHost piHost) {
+    DevicesPage(final Context context, final ModelCallbacks model, final PiHost piHost) {
         super(context, model, "Devices");
         this.piHost = piHost;
-        // This cast means the page must be built with an EditPiWizardModel; any other e_2 throws
+        // This cast means the page must be built with an EditPiWizardModel; any other ModelCallbacks throws
         // ClassCastException here.
         this.pageCallback = (EditPiWizardModel) model;
         addTypes(DeviceType.values());
@@ -39,27 +39,27 @@ class DevicesPage extends g {
         for (final DeviceType type : deviceTypes) {
             if (type != DeviceType.GPIO && !type.experimental) {
                 if (type.parentType == null) {
-                    a(type.ordinal(), type.label);
+                    addChoice(type.ordinal(), type.label);
                 } else {
-                    a(type.ordinal(), type.label, type.parentType.ordinal());
+                    addChoice(type.ordinal(), type.label, type.parentType.ordinal());
                 }
             }
         }
     }
 
     boolean isPinEnabled(final DeviceType type) {
-        return a(type.ordinal());
+        return isChecked(type.ordinal());
     }
 
     @Override
-    public void g() {
+    public void refresh() {
         // Nothing happens for a new host. The filter matches addTypes, so only ordinals that were
         // added get touched, and the model is told about each one.
         if (piHost != null) {
             for (final DeviceType type : DeviceType.values()) {
                 if (type != DeviceType.GPIO && !type.experimental) {
-                    a(type.ordinal(), piHost.isDeviceEnabled(type));
-                    pageCallback.onChoiceChanged(this, b(type.ordinal()));
+                    setChecked(type.ordinal(), piHost.hasFeature(type));
+                    pageCallback.onChoiceChanged(this, getChoice(type.ordinal()));
                 }
             }
         }

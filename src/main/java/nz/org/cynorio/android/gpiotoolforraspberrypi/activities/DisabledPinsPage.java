@@ -2,8 +2,8 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.activities;
 
 import android.content.Context;
 
-import c.d.a.a.a.e_2;
-import c.d.a.a.a.f_2;
+import com.pixplicity.wizardpager.wizard.model.ModelCallbacks;
+import com.pixplicity.wizardpager.wizard.model.MultipleChoicePage;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -11,7 +11,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 /**
  * Wizard page for disabling pins for a wizard model.
  */
-class DisabledPinsPage extends f_2 {
+class DisabledPinsPage extends MultipleChoicePage {
     private final PiHost piHost;
 
     /**
@@ -19,7 +19,7 @@ class DisabledPinsPage extends f_2 {
      * @param model      The overarching wizard model page is associated with.
      * @param piHost The host to get data from.
      */
-    public DisabledPinsPage(final Context context, final e_2 model, final PiHost piHost) {
+    public DisabledPinsPage(final Context context, final ModelCallbacks model, final PiHost piHost) {
         super(context, model, "Disabled Pins");
         this.piHost = piHost;
         addTypes(BusType.values());
@@ -34,22 +34,22 @@ class DisabledPinsPage extends f_2 {
         // Every BusType is added without a filter, keyed by ordinal and labelled with its enum
         // name.
         for (final BusType type : busTypes) {
-            a(type.ordinal(), type.name());
+            addChoice(type.ordinal(), type.name());
         }
     }
 
     public boolean isDisabled(final BusType type) {
-        return b(type.ordinal()).e;
+        return getChoice(type.ordinal()).checked;
     }
 
     @Override
-    public void g() {
+    public void refresh() {
         // The current flag that isDisabled reads is ORed with the host's setting, so this merge
         // can set a flag but never clears one. A null piHost leaves everything as it is.
         if (piHost != null) {
             for (final BusType type : BusType.values()) {
-                a(type.ordinal(), b(type.ordinal()).e || piHost.isBusDisabled(type));
-                b(type.ordinal(), b(type.ordinal()).d);
+                setChecked(type.ordinal(), getChoice(type.ordinal()).checked || piHost.isGroupDisabled(type));
+                setEnabled(type.ordinal(), getChoice(type.ordinal()).enabled);
             }
         }
     }

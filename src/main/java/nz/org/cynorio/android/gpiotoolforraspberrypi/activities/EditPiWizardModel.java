@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.activities;
 import android.content.Context;
 import android.util.Log;
 
-import c.d.a.a.a.a_2;
-import c.d.a.a.a.b_2;
-import c.d.a.a.a.h;
-import c.d.a.a.a.i;
+import com.pixplicity.wizardpager.wizard.model.AbstractWizardModel;
+import com.pixplicity.wizardpager.wizard.model.Choice;
+import com.pixplicity.wizardpager.wizard.model.Page;
+import com.pixplicity.wizardpager.wizard.model.PageList;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 
-public class EditPiWizardModel extends a_2
+public class EditPiWizardModel extends AbstractWizardModel
 {
     private final PiHostManager piHostManager;
     private final PiHost piHost;
@@ -22,23 +22,22 @@ public class EditPiWizardModel extends a_2
     DisabledPinsPage pageThree;
 
     /**
-     * d() is called from the constructor and reads piHost and piHostManager, so both must be
-     * assigned before b = d().
+     * onNewRootPageList() reads piHost and piHostManager, so both must be assigned before it runs.
      */
     public EditPiWizardModel(Context context, PiHost piHost, PiHostManager piHostManager){
         super(context);
         this.piHost = piHost;
         this.piHostManager = piHostManager;
-        b = d();
+        rootPageList = onNewRootPageList();
     }
 
     /**
      * Keeps the bus pins on the disabled pins page in step with the devices chosen on the devices page.
      */
     @Override
-    public void a(h page, b_2 choice) {
+    public void onChoiceChanged(Page page, Choice choice) {
         // Logs every check change, including ones from pages other than the devices page.
-        Log.d("EditPiWizardModel", "OnChoiceChecked  " + choice.a + " " + Boolean.toString(choice.e));
+        Log.d("EditPiWizardModel", "OnChoiceChecked  " + choice.label + " " + Boolean.toString(choice.checked));
         if (page == pageTwo)
         {
             // I2C depends on every I2C device still selected, not only the toggled one. Unchecking
@@ -46,39 +45,39 @@ public class EditPiWizardModel extends a_2
             boolean enableI2c = false;
             // A new I2C DeviceType must be added to this list, or choosing it alone will not
             // enable the I2C pins.
-            if (pageTwo.a(DeviceType.Q2WIOExpander.ordinal()) ||
-                pageTwo.a(DeviceType.Q2WAnalog.ordinal()) ||
-                pageTwo.a(DeviceType.AdaFruitLCD.ordinal()) ||
-                pageTwo.a(DeviceType.BMP180.ordinal()) ||
-                pageTwo.a(DeviceType.BMP280.ordinal()) ||
-                pageTwo.a(DeviceType.HTU21D.ordinal()) ||
-                pageTwo.a(DeviceType.BH1750.ordinal()) ||
-                pageTwo.a(DeviceType.TCS34725.ordinal()) ||
-                pageTwo.a(DeviceType.PIGLOW.ordinal()))
+            if (pageTwo.isChecked(DeviceType.Q2WIOExpander.ordinal()) ||
+                pageTwo.isChecked(DeviceType.Q2WAnalog.ordinal()) ||
+                pageTwo.isChecked(DeviceType.AdaFruitLCD.ordinal()) ||
+                pageTwo.isChecked(DeviceType.BMP180.ordinal()) ||
+                pageTwo.isChecked(DeviceType.BMP280.ordinal()) ||
+                pageTwo.isChecked(DeviceType.HTU21D.ordinal()) ||
+                pageTwo.isChecked(DeviceType.BH1750.ordinal()) ||
+                pageTwo.isChecked(DeviceType.TCS34725.ordinal()) ||
+                pageTwo.isChecked(DeviceType.PIGLOW.ordinal()))
             {
                 enableI2c = true;
             }
 
-            // choice.c must be a valid DeviceType ordinal, or this index throws. A null bus means
+            // choice.id must be a valid DeviceType ordinal, or this index throws. A null bus means
             // the device uses no shared bus, so nothing changes.
-            BusType bus = DeviceType.values()[choice.c].bus;
+            BusType bus = DeviceType.values()[choice.id].bus;
             if (bus != null)
             {
                 switch (bus)
                 {
                     case I2C:
-                        pageThree.a(BusType.I2C.ordinal(), enableI2c);
-                        pageThree.b(BusType.I2C.ordinal(), !enableI2c);
+                        pageThree.setChecked(BusType.I2C.ordinal(), enableI2c);
+                        pageThree.setEnabled(BusType.I2C.ordinal(), !enableI2c);
                         break;
                     // CLK and SPI each follow only the toggled choice. Any BusType not listed here
                     // is left untouched.
                     case CLK:
-                        pageThree.a(BusType.CLK.ordinal(), choice.e);
-                        pageThree.b(BusType.CLK.ordinal(), !choice.e);
+                        pageThree.setChecked(BusType.CLK.ordinal(), choice.checked);
+                        pageThree.setEnabled(BusType.CLK.ordinal(), !choice.checked);
                         break;
                     case SPI:
-                        pageThree.a(BusType.SPI.ordinal(), choice.e);
-                        pageThree.b(BusType.SPI.ordinal(), !choice.e);
+                        pageThree.setChecked(BusType.SPI.ordinal(), choice.checked);
+                        pageThree.setEnabled(BusType.SPI.ordinal(), !choice.checked);
                         break;
                 }
             }
@@ -86,16 +85,16 @@ public class EditPiWizardModel extends a_2
         }
     }
     @Override
-    protected i d() {
+    protected PageList onNewRootPageList() {
         // Without a host manager no pages are built and null is returned, so pageOne, pageTwo and
         // pageThree stay null.
         if (piHostManager != null)
         {
-            pageOne = new SshConnectionPage(c, this, piHost, piHostManager);
-            pageTwo = new DevicesPage(c, this, piHost);
-            pageThree = new DisabledPinsPage(c,this, piHost);
-            i page = new i();
-            pageOne.b(true);
+            pageOne = new SshConnectionPage(context, this, piHost, piHostManager);
+            pageTwo = new DevicesPage(context, this, piHost);
+            pageThree = new DisabledPinsPage(context,this, piHost);
+            PageList page = new PageList();
+            pageOne.setRequired(true);
             page.add(pageOne);
             page.add(pageTwo);
             page.add(pageThree);
@@ -105,7 +104,7 @@ public class EditPiWizardModel extends a_2
         return null;
     }
     void refreshPages() {
-        pageOne.populateFromHost();
+        pageOne.refresh();
         pageTwo.refresh();
         pageThree.refresh();
     }

@@ -21,7 +21,7 @@ class ErrorReceiver extends BroadcastReceiver {
         Bundle extras = intent.getExtras()!=null?
                 intent.getExtras(): new Bundle();
         // Null when the intent carries no error extra. onErrorReceived must accept that.
-        String error = extras.getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_ERROR");
+        String error = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_ERROR");
         activity.onErrorReceived(error);
     }
 }

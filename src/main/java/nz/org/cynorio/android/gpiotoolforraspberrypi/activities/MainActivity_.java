@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.SettingsPrefs;
@@ -97,8 +98,8 @@ public final class MainActivity_ extends PiMainActivity
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         appName = resources_.getString(R.string.app_name);
         largeLayout = resources_.getBoolean(R.bool.large_layout);
-        // The cast matches the RetainedState that h() builds.
-        RetainedState retainedState = ((RetainedState) super.g());
+        // The cast matches the RetainedState that onRetainCustomNonConfigurationInstance() builds.
+        RetainedState retainedState = ((RetainedState) super.getLastCustomNonConfigurationInstance());
         if (retainedState != null) {
             piHostAdapter = retainedState.piHostAdapter;
             ((PiHostDrawerListAdapter_) piHostAdapter).rebind(this);
@@ -121,17 +122,17 @@ public final class MainActivity_ extends PiMainActivity
         }
         licenseManager = SingletonUnlockManager.getInstance(this);
         restoreState(savedInstanceState);
-        licenseFilter.addAction("example.devhost.android.gnfastcharge.license.LICENSE_CHECKED");
-        unlockFilter.addAction("example.devhost.android.gnfastcharge.license.UNLOCK_CHECKED");
-        errorFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.PI_ERROR");
-        connectedFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        disconnectedFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        versionFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.VERSION");
-        notInstalledFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.NOT_INSTALLED");
-        purchaseFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.DO_PURCHASE");
-        connectFilter.addAction("example.devhost.android.gpiotoolforraspberrypi.DO_CONNECT");
+        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+        unlockFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED");
+        errorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        connectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        disconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        versionFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.VERSION");
+        notInstalledFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.NOT_INSTALLED");
+        purchaseFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.DO_PURCHASE");
+        connectFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.DO_CONNECT");
         initListeners();
-        a.n.a.b_2.a(this).a(resumeReceiver, connectFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(resumeReceiver, connectFilter);
     }
 
     /**
@@ -193,7 +194,7 @@ public final class MainActivity_ extends PiMainActivity
 
     @Override
     public void onDestroy() {
-        a.n.a.b_2.a(this).a(resumeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(resumeReceiver);
         super.onDestroy();
     }
 
@@ -244,8 +245,8 @@ public final class MainActivity_ extends PiMainActivity
         // Removes exactly the receivers that onResume registers, in the same two ways. The pairs
         // must stay matched, because unregisterReceiver throws IllegalArgumentException for a
         // receiver that is not registered.
-        a.n.a.b_2.a(this).a(pinReceiver);
-        a.n.a.b_2.a(this).a(unlockResultReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pinReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(unlockResultReceiver);
         unregisterReceiver(errorReceiver);
         unregisterReceiver(refreshReceiver);
         unregisterReceiver(resetReceiver);
@@ -260,8 +261,8 @@ public final class MainActivity_ extends PiMainActivity
         // Receivers are added after super.onResume and removed before super.onPause, so they are
         // live only while the activity is resumed.
         super.onResume();
-        a.n.a.b_2.a(this).a(pinReceiver, licenseFilter);
-        a.n.a.b_2.a(this).a(unlockResultReceiver, unlockFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(pinReceiver, licenseFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(unlockResultReceiver, unlockFilter);
         registerReceiver(errorReceiver, errorFilter);
         registerReceiver(refreshReceiver, connectedFilter);
         registerReceiver(resetReceiver, disconnectedFilter);
@@ -310,9 +311,9 @@ public final class MainActivity_ extends PiMainActivity
     }
 
     @Override
-    public MainActivity_.RetainedState h() {
+    public MainActivity_.RetainedState onRetainCustomNonConfigurationInstance() {
         MainActivity_.RetainedState _saved_instance_state = new MainActivity_.RetainedState();
-        _saved_instance_state.superState = super.h();
+        _saved_instance_state.superState = super.onRetainCustomNonConfigurationInstance();
         _saved_instance_state.piHostAdapter= this.piHostAdapter;
         _saved_instance_state.featuresAdapter= this.featuresAdapter;
         return _saved_instance_state;

@@ -5,10 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.a.a.a.d_2;
-import c.d.a.a.a.e_2;
-
-import com.pixplicity.wizardpager.wizard.ui.a_2;
+import com.pixplicity.wizardpager.wizard.model.ModelCallbacks;
+import com.pixplicity.wizardpager.wizard.model.TextPage;
+import com.pixplicity.wizardpager.wizard.ui.SshPageFragment;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -17,17 +16,17 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 /**
  * Page for config SSH connection settings.
  */
-class SshConnectionPage extends d_2 {
+class SshConnectionPage extends TextPage {
     private final PiHost piHost;
     private final PiHostManager piHostManager;
-    private a_2 page;
+    private SshPageFragment page;
     private TextView labelField;
     private TextView hostField;
     private TextView portField;
     private TextView usernameField;
     private TextView passwordField;
     /**
-     * Each flag starts false and is changed only when a(View) checks its own field, so a fresh
+     * Each flag starts false and is changed only when onFieldChanged(View) checks its own field, so a fresh
      * page counts as incomplete until every field has been checked.
      */
     private boolean labelValid = false;
@@ -42,7 +41,7 @@ class SshConnectionPage extends d_2 {
      * @param piHost      The {@link PiHost} being configured.
      * @param piHostManager The {@link PiHostManager} used to ensure unique values.
      */
-    SshConnectionPage(final Context context, final e_2 model,
+    SshConnectionPage(final Context context, final ModelCallbacks model,
                       final PiHost piHost, final PiHostManager piHostManager) {
         super(context, model, "SSH Connection");
         this.piHost = piHost;
@@ -50,7 +49,7 @@ class SshConnectionPage extends d_2 {
     }
 
     /**
-     * Only resetPage() sets this, and it never goes back to false; once set, e() reports the page
+     * Only resetPage() sets this, and it never goes back to false; once set, isCompleted() reports the page
      * complete whatever the field flags say.
      */
     private boolean pageReset = false;
@@ -72,47 +71,47 @@ class SshConnectionPage extends d_2 {
     }
 
     /**
-     * Returns false and leaves the field references unchanged when h() gives null. A reset already
+     * Returns false and leaves the field references unchanged when getFragment() gives null. A reset already
      * recorded is applied again before the fields are read.
      */
     private boolean bindViews() {
-        this.page = h();
+        this.page = getFragment();
         if (page == null) {
             return false;
         } else {
             if (pageReset) {
                 resetPage();
             }
-            this.labelField = page.f();
-            this.hostField = page.e();
-            this.portField = page.h();
-            this.usernameField = page.i();
-            this.passwordField = page.g();
+            this.labelField = page.getLabelField();
+            this.hostField = page.getHostField();
+            this.portField = page.getPortField();
+            this.usernameField = page.getUsernameField();
+            this.passwordField = page.getPasswordField();
             return true;
         }
     }
 
     private void resetPage() {
         if (page != null) {
-            page.d();
+            page.lockFields();
         }
         pageReset = true;
     }
 
     /**
-     * Only the field that v is gets checked; any other view goes straight to super.a(v). The empty
+     * Only the field that v is gets checked; any other view goes straight to super.onFieldChanged(v). The empty
      * check uses the raw text, while the uniqueness checks for label and host use the trimmed
      * text.
      */
     @Override
-    public void a(final View v) {
+    public void onFieldChanged(final View v) {
         if (v == this.labelField) {
             this.labelValid = true;
             if (TextUtils.isEmpty(labelField.getText())) {
-                labelField.setError(a.getString(R.string.error_label));
+                labelField.setError(context.getString(R.string.error_label));
                 this.labelValid = false;
             } else if (isLabelTaken(labelField.getText().toString().trim())) {
-                labelField.setError(a.getString(R.string.error_label_unique));
+                labelField.setError(context.getString(R.string.error_label_unique));
                 this.labelValid = false;
             } else {
                 this.labelField.setError(null);
@@ -120,10 +119,10 @@ class SshConnectionPage extends d_2 {
         } else if (v == this.hostField) {
             this.hostValid = true;
             if (TextUtils.isEmpty(hostField.getText())) {
-                hostField.setError(a.getString(R.string.error_host_empty));
+                hostField.setError(context.getString(R.string.error_host_empty));
                 this.hostValid = false;
             } else if (isHostTaken(hostField.getText().toString().trim())) {
-                hostField.setError(a.getString(R.string.error_host_unique));
+                hostField.setError(context.getString(R.string.error_host_unique));
                 this.hostValid = false;
             } else {
                 this.hostField.setError(null);
@@ -132,7 +131,7 @@ class SshConnectionPage extends d_2 {
             // Port is only checked for being empty; the text is never parsed as a number here.
             this.portValid = true;
             if (TextUtils.isEmpty(portField.getText())) {
-                this.portField.setError(a.getString(R.string.error_port_empty));
+                this.portField.setError(context.getString(R.string.error_port_empty));
                 this.portValid = false;
             } else {
                 this.portField.setError(null);
@@ -140,7 +139,7 @@ class SshConnectionPage extends d_2 {
         } else if (v == this.usernameField) {
             this.usernameValid = true;
             if (TextUtils.isEmpty(usernameField.getText())) {
-                this.usernameField.setError(a.getString(R.string.error_username_empty));
+                this.usernameField.setError(context.getString(R.string.error_username_empty));
                 this.usernameValid = false;
             } else {
                 this.usernameField.setError(null);
@@ -148,25 +147,25 @@ class SshConnectionPage extends d_2 {
         } else if (v == this.passwordField) {
             this.passwordValid = true;
             if (TextUtils.isEmpty(passwordField.getText())) {
-                this.passwordField.setError(a.getString(R.string.error_password_empty));
+                this.passwordField.setError(context.getString(R.string.error_password_empty));
                 this.passwordValid = false;
             } else {
                 this.passwordField.setError(null);
             }
         }
-        super.a(v);
+        super.onFieldChanged(v);
     }
 
     @Override
-    public boolean e() {
+    public boolean isCompleted() {
         return pageReset || (labelValid && hostValid && portValid && usernameValid && passwordValid);
     }
 
     @Override
-    public void g() {
-        // Defaults are written only when b() is empty, so values already there survive later
+    public void refresh() {
+        // Defaults are written only when getData() is empty, so values already there survive later
         // calls. A new host starts on port 22, the standard SSH port.
-        if (b().isEmpty()) {
+        if (getData().isEmpty()) {
             if (piHost != null) {
                 saveToBundle(piHost.getLabel(), piHost.getHostname(), piHost.getPort(), piHost.getUsername(), piHost.getPassword());
             } else {
@@ -187,11 +186,31 @@ class SshConnectionPage extends d_2 {
             if (piHost != null && piHost.isSimulator()) {
                 resetPage();
             }
-            b().putString("label", label);
-            b().putString("host", host);
-            b().putString("port", Integer.toString(port));
-            b().putString("username", username);
-            b().putString("password", password);
+            getData().putString("label", label);
+            getData().putString("host", host);
+            getData().putString("port", Integer.toString(port));
+            getData().putString("username", username);
+            getData().putString("password", password);
         }
+    }
+
+    String getLabel() {
+        return getData().getString("label");
+    }
+
+    String getAddress() {
+        return getData().getString("host");
+    }
+
+    int getPort() {
+        return Integer.parseInt(getData().getString("port"));
+    }
+
+    String getUserName() {
+        return getData().getString("username");
+    }
+
+    String getPassword() {
+        return getData().getString("password");
     }
 }

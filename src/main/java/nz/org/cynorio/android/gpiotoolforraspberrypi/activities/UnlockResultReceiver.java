@@ -19,10 +19,10 @@ class UnlockResultReceiver extends BroadcastReceiver {
         // null rather than throwing.
         Bundle extras = intent.getExtras()!=null?
                 intent.getExtras(): new Bundle();
-        boolean unlocked = extras.getBoolean("example.devtools.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED");
-        int fmessage = extras.getInt("example.devtools.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE");
+        boolean unlocked = extras.getBoolean("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED");
+        int fmessage = extras.getInt("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE");
         // May be null when the sender omits the string message.
-        String smessage = extras.getString("example.devtools.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR");
+        String smessage = extras.getString("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR");
         activity.onUnlockResult(unlocked, fmessage, smessage);
     }
 }

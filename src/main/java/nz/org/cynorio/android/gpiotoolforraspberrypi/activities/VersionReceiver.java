@@ -18,8 +18,8 @@ class VersionReceiver extends BroadcastReceiver {
         // An intent without extras yields an empty Bundle, so both versions below come back null.
         Bundle extras = intent.getExtras()!=null?
                 intent.getExtras(): new Bundle();
-        String cmdVersion = extras.getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_CMDVERSION");
-        String piVersion = extras.getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_PIVERSION");
+        String cmdVersion = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CMDVERSION");
+        String piVersion = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIVERSION");
         activity.onVersionReceived(cmdVersion, piVersion);
     }
 }

@@ -24,8 +24,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static void initInstance(Context context) {
         if (instance == null) {
             RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "pidata");
-            builder.a();
-            instance = (AppDatabase) builder.b();
+            builder.allowMainThreadQueries();
+            instance = (AppDatabase) builder.build();
         }
     }
 

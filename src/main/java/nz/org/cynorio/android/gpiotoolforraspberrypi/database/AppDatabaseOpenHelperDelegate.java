@@ -3,6 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,79 +19,78 @@ class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
   // Creates all tables and indices
   @Override
-  public void a(a.q.a.b_2 _db) {
+  public void createAllTables(SupportSQLiteDatabase _db) {
     // Each CREATE statement here must agree exactly with the expected TableInfo in the validation
     // method below. Change one without the other and the database fails validation on open.
     // "changed" is NOT NULL to match the primitive boolean. FEATURES, unlike PINS and PI_CONFIG,
-    // has no index on pie, so findByPie scans the table.
-    _db.b("CREATE TABLE IF NOT EXISTS `FEATURES` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `FEATURE` TEXT, `I2CADDRESS` TEXT, `changed` INTEGER NOT NULL)");
-    _db.b("CREATE TABLE IF NOT EXISTS `PI_CONFIG` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `VALUE_SETTING` TEXT, `VALUE_STR` TEXT, `VALUE_INT` INTEGER)");
-    _db.b("CREATE INDEX IF NOT EXISTS `index_PI_CONFIG_pie` ON `PI_CONFIG` (`pie`)");
-    _db.b("CREATE INDEX IF NOT EXISTS `index_PI_CONFIG_VALUE_SETTING` ON `PI_CONFIG` (`VALUE_SETTING`)");
+    // has no index on pie, so getForPi scans the table.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `FEATURES` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `FEATURE` TEXT, `I2CADDRESS` TEXT, `changed` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `PI_CONFIG` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `VALUE_SETTING` TEXT, `VALUE_STR` TEXT, `VALUE_INT` INTEGER)");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_PI_CONFIG_pie` ON `PI_CONFIG` (`pie`)");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_PI_CONFIG_VALUE_SETTING` ON `PI_CONFIG` (`VALUE_SETTING`)");
     // "pie" has no REFERENCES clause in any table. Deleting a device therefore leaves its pins,
     // features and config rows behind unless they are removed separately.
-    _db.b("CREATE TABLE IF NOT EXISTS `PINS` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `num` TEXT, `mode` TEXT, `value` TEXT, `state` TEXT, `px` INTEGER, `py` INTEGER)");
-    _db.b("CREATE INDEX IF NOT EXISTS `index_PINS_pie` ON `PINS` (`pie`)");
-    _db.b("CREATE TABLE IF NOT EXISTS `PIE` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT, `hostname` TEXT, `port` INTEGER, `username` TEXT, `password` TEXT, `connectstate` TEXT, `model` TEXT)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `PINS` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pie` INTEGER, `num` TEXT, `mode` TEXT, `value` TEXT, `state` TEXT, `px` INTEGER, `py` INTEGER)");
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `index_PINS_pie` ON `PINS` (`pie`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `PIE` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `label` TEXT, `hostname` TEXT, `port` INTEGER, `username` TEXT, `password` TEXT, `connectstate` TEXT, `model` TEXT)");
     // SQLite unique indexes allow many NULLs, so only duplicate non-null labels and hostnames are
     // rejected.
-    _db.b("CREATE UNIQUE INDEX IF NOT EXISTS `index_PIE_label` ON `PIE` (`label`)");
-    _db.b("CREATE UNIQUE INDEX IF NOT EXISTS `index_PIE_hostname` ON `PIE` (`hostname`)");
-    _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PIE_label` ON `PIE` (`label`)");
+    _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PIE_hostname` ON `PIE` (`hostname`)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // This hash literal must stay identical to the one given to RoomOpenHelper in
     // AppDatabase_Impl.
-    _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5228544ef1c790e00391a7a1cac665d')");
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5228544ef1c790e00391a7a1cac665d')");
   }
 
   // Drops all tables
   @Override
-  public void b(a.q.a.b_2 _db) {
+  public void dropAllTables(SupportSQLiteDatabase _db) {
     // Only the entity tables are dropped. Their order does not matter because no foreign keys link
     // them.
-    _db.b("DROP TABLE IF EXISTS `FEATURES`");
-    _db.b("DROP TABLE IF EXISTS `PI_CONFIG`");
-    _db.b("DROP TABLE IF EXISTS `PINS`");
-    _db.b("DROP TABLE IF EXISTS `PIE`");
+    _db.execSQL("DROP TABLE IF EXISTS `FEATURES`");
+    _db.execSQL("DROP TABLE IF EXISTS `PI_CONFIG`");
+    _db.execSQL("DROP TABLE IF EXISTS `PINS`");
+    _db.execSQL("DROP TABLE IF EXISTS `PIE`");
   }
 
   // Notifies the registered callbacks that the database was created
   @Override
-  protected void c(a.q.a.b_2 _db) {
-    if (database.mCallbacks != null) {
-      for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-        database.mCallbacks.get(_i).a(_db);
+  protected void onCreate(SupportSQLiteDatabase _db) {
+    if (database.callbacks() != null) {
+      for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
+        database.callbacks().get(_i).onCreate(_db);
       }
     }
   }
 
   // Attaches the opened database and notifies the registered callbacks
   @Override
-  public void d(a.q.a.b_2 _db) {
+  public void onOpen(SupportSQLiteDatabase _db) {
     // The database is attached before the invalidation tracker and callbacks run, so both can use
     // it.
-    database.mDatabase = _db;
-    database.internalInitInvalidationTracker(_db);
-    if (database.mCallbacks != null) {
-      for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-        database.mCallbacks.get(_i).b(_db);
+    database.attach(_db);
+    if (database.callbacks() != null) {
+      for (int _i = 0, _size = database.callbacks().size(); _i < _size; _i++) {
+        database.callbacks().get(_i).onOpen(_db);
       }
     }
   }
 
   @Override
-  public void f(a.q.a.b_2 _db) {
+  public void onPreMigrate(SupportSQLiteDatabase _db) {
     // Removes FTS sync triggers through Room's utility. No table in this schema is declared as
     // FTS.
     DBUtil.dropFtsSyncTriggers(_db);
   }
 
   @Override
-  public void e(a.q.a.b_2 _db) {
+  public void onPostMigrate(SupportSQLiteDatabase _db) {
   }
 
   // Compares the expected schema with the one found in the database
   @Override
-  protected RoomOpenHelper.ValidationResult g(a.q.a.b_2 _db) {
+  protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
     // Each table is checked in turn, and the first mismatch returns a failure naming that table.
     // The tables that follow are never checked.
     final HashMap<String, TableInfo.Column> _columnsFEATURES = new HashMap<String, TableInfo.Column>(5);

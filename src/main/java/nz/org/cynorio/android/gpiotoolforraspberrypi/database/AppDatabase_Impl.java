@@ -2,9 +2,13 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -15,15 +19,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile PiDao _pinDao;
 
   @Override
-  protected a.q.a.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version 5 here must match the schema the delegate builds. The first hash string must
     // equal the identity hash the delegate writes into room_master_table.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenHelperDelegate(this, 5), "f5228544ef1c790e00391a7a1cac665d", "346165470f9aaf5405cfb36e8b61086d");
-    final a.q.a.c_2.b_2.a_2 _sqliteConfigBuilder = a.q.a.c_2.b_2.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final a.q.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final a.q.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -39,22 +43,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Room rejects this call on the main thread because the deletes and VACUUM can block.
     super.assertNotMainThread();
-    final a.q.a.b_2 _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All four deletes share one transaction, so either every table is emptied or none is.
       super.beginTransaction();
-      _db.b("DELETE FROM `FEATURES`");
-      _db.b("DELETE FROM `PI_CONFIG`");
-      _db.b("DELETE FROM `PINS`");
-      _db.b("DELETE FROM `PIE`");
+      _db.execSQL("DELETE FROM `FEATURES`");
+      _db.execSQL("DELETE FROM `PI_CONFIG`");
+      _db.execSQL("DELETE FROM `PINS`");
+      _db.execSQL("DELETE FROM `PIE`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The cursor is closed at once because only the checkpoint's side effect is wanted.
-      _db.d("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.o()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, so it comes after endTransaction.
-        _db.b("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -101,5 +105,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _piConfigDao;
       }
     }
+  }
+
+  // The open-helper delegate reaches RoomDatabase's protected members through these two.
+  List<RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
+  }
+
+  void attach(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

@@ -7,7 +7,7 @@ public interface FeatureDao {
     /**
      * The pie argument is the PIE row id stored in Feature.pie_rowid.
      */
-    public List<Feature> findByPie(long pie);
+    public List<Feature> getForPi(long pie);
 
     public void insert(Feature feature);
 
@@ -15,4 +15,6 @@ public interface FeatureDao {
      * Deletes by _id alone; every other field is ignored.
      */
     void delete(Feature feature);
+
+    void update(Feature feature);
 }

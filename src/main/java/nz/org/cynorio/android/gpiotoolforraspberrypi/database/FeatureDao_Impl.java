@@ -2,21 +2,26 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import android.database.Cursor;
 
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FeatureDao_Impl implements FeatureDao {
-    private final androidx.room.t database;
+    private final RoomDatabase database;
 
-    private final androidx.room.c_2<Feature> insertionAdapter;
+    private final EntityInsertionAdapter<Feature> insertionAdapter;
 
-    private final androidx.room.b_2<Feature> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Feature> deletionAdapter;
 
-    private final androidx.room.b_2<Feature> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Feature> updateAdapter;
 
-    public FeatureDao_Impl(androidx.room.t database) {
+    public FeatureDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new FeatureInsertionAdapter(this, database);
         this.deletionAdapter = new FeatureDeletionAdapter(this, database);
@@ -30,7 +35,7 @@ public final class FeatureDao_Impl implements FeatureDao {
         try {
             // Runs inside the transaction, so a conflict under INSERT OR ABORT surfaces here
             // before the success mark.
-            this.insertionAdapter.a(feat);
+            this.insertionAdapter.insert(feat);
             // Marked successful only after the write returns; if it throws, endTransaction in the
             // finally block ends the transaction unmarked.
             this.database.setTransactionSuccessful();
@@ -44,8 +49,7 @@ public final class FeatureDao_Impl implements FeatureDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // runs the UPDATE statement for the row
-            this.updateAdapter.a(feat);
+            this.deletionAdapter.handle(feat);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -53,20 +57,32 @@ public final class FeatureDao_Impl implements FeatureDao {
     }
 
     @Override
-    public List<Feature> findByPie(long pie_rowid) {
+    public void update(Feature feat) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(feat);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<Feature> getForPi(long pie_rowid) {
         // A Feature whose pie column is NULL never matches, since NULL = value is never true in
         // SQL.
         final String sql = "SELECT * from FEATURES WHERE pie = :pie";
-        final w statement = w.a(sql, 1);
-        statement.a(1, pie_rowid);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindLong(1, pie_rowid);
         this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = androidx.room.b.c_2.a(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
-            final int _cursorIndexOfId = androidx.room.b.b_2.a(cursor, "_id");
-            final int _cursorIndexOfPieRowid = androidx.room.b.b_2.a(cursor, "pie");
-            final int _cursorIndexOfFeat = androidx.room.b.b_2.a(cursor, "FEATURE");
-            final int _cursorIndexOfI2cAddress = androidx.room.b.b_2.a(cursor, "I2CADDRESS");
-            final int _cursorIndexOfChanged = androidx.room.b.b_2.a(cursor, "changed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            final int _cursorIndexOfPieRowid = CursorUtil.getColumnIndexOrThrow(cursor, "pie");
+            final int _cursorIndexOfFeat = CursorUtil.getColumnIndexOrThrow(cursor, "FEATURE");
+            final int _cursorIndexOfI2cAddress = CursorUtil.getColumnIndexOrThrow(cursor, "I2CADDRESS");
+            final int _cursorIndexOfChanged = CursorUtil.getColumnIndexOrThrow(cursor, "changed");
 
             // getCount only sizes the list up front; no matching rows gives an empty list, never
             // null.
@@ -92,7 +108,7 @@ public final class FeatureDao_Impl implements FeatureDao {
             // The finally block runs even when a read throws, so the cursor is closed on every
             // path.
             cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

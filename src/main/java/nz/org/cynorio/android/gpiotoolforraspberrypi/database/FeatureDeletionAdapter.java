@@ -2,6 +2,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FeatureDeletionAdapter extends EntityDeletionOrUpdateAdapter<Feature> {
   final FeatureDao_Impl dao;
@@ -13,14 +14,14 @@ class FeatureDeletionAdapter extends EntityDeletionOrUpdateAdapter<Feature> {
 
   // SQL statement used for deleting a feature by its id
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `FEATURES` WHERE `_id` = ?";
   }
 
   @Override
-  public void bind(a.q.a.f_2 stmt, Feature value) {
+  public void bind(SupportSQLiteStatement stmt, Feature value) {
     // An _id of 0, from a Feature never inserted, matches no row because AUTOINCREMENT ids start
     // at 1.
-    stmt.a(1, value._id);
+    stmt.bindLong(1, value._id);
   }
 }

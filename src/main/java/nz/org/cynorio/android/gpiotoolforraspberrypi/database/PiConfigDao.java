@@ -5,6 +5,8 @@ public interface PiConfigDao {
 
     public void delete(PiConfig pieConfig);
 
+    public void update(PiConfig pieConfig);
+
     /**
      * Returns null when no row has both this pie and this setting.
      */

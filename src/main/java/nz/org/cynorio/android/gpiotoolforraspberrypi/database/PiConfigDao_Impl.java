@@ -2,21 +2,23 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public final class PiConfigDao_Impl implements PiConfigDao {
-    private final t database;
+    private final RoomDatabase database;
 
-    private final c_2<PiConfig> insertionAdapter;
+    private final EntityInsertionAdapter<PiConfig> insertionAdapter;
 
-    private final b_2<PiConfig> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<PiConfig> deletionAdapter;
 
-    private final b_2<PiConfig> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PiConfig> updateAdapter;
 
-    public PiConfigDao_Impl(t database) {
+    public PiConfigDao_Impl(RoomDatabase database) {
         this.database = database;
 
         this.insertionAdapter = new PiConfigInsertionAdapter(this, database);
@@ -33,7 +35,7 @@ public final class PiConfigDao_Impl implements PiConfigDao {
         try {
             // Marked successful only after this write returns; a throw skips the mark, and
             // endTransaction still runs in finally.
-            this.insertionAdapter.a(pieconfig);
+            this.insertionAdapter.insert(pieconfig);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -45,8 +47,19 @@ public final class PiConfigDao_Impl implements PiConfigDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // runs the UPDATE statement for the row
-            this.updateAdapter.a(pieConfig);
+            this.deletionAdapter.handle(pieConfig);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(PiConfig pieConfig) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(pieConfig);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -57,23 +70,23 @@ public final class PiConfigDao_Impl implements PiConfigDao {
     public PiConfig findByPieAndSetting(long pie_rowid, String setting) {
         // LIMIT 1 returns the first match when several rows share pie and setting.
         final String _sql = "SELECT * from PI_CONFIG WHERE pie = :pie AND VALUE_SETTING = :setting LIMIT 1";
-        final w _statement = w.a(_sql, 2);
-        _statement.a(1, pie_rowid);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, pie_rowid);
         // A null setting compares with = NULL, which never matches, so the method then returns
         // null.
         if (setting == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, setting);
+            _statement.bindString(2, setting);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.b.c_2.a(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfId = androidx.room.b.b_2.a(_cursor, "_id");
-            final int _cursorIndexOfPieRowid = androidx.room.b.b_2.a(_cursor, "pie");
-            final int _cursorIndexOfSetting = androidx.room.b.b_2.a(_cursor, "VALUE_SETTING");
-            final int _cursorIndexOfValueString = androidx.room.b.b_2.a(_cursor, "VALUE_STR");
-            final int _cursorIndexOfValueInteger = androidx.room.b.b_2.a(_cursor, "VALUE_INT");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfPieRowid = CursorUtil.getColumnIndexOrThrow(_cursor, "pie");
+            final int _cursorIndexOfSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "VALUE_SETTING");
+            final int _cursorIndexOfValueString = CursorUtil.getColumnIndexOrThrow(_cursor, "VALUE_STR");
+            final int _cursorIndexOfValueInteger = CursorUtil.getColumnIndexOrThrow(_cursor, "VALUE_INT");
             final PiConfig _result;
             // No row means the result stays null rather than an empty PiConfig.
             if(_cursor.moveToFirst()) {
@@ -101,7 +114,7 @@ public final class PiConfigDao_Impl implements PiConfigDao {
             // Runs on every path, including a failed read or an empty result, so the cursor is
             // always closed.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

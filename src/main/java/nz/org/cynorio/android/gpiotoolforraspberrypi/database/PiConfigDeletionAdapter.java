@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PiConfigDeletionAdapter extends b_2<PiConfig> {
-    PiConfigDeletionAdapter(PiConfigDao_Impl dao, t database) {
+/*package*/ class PiConfigDeletionAdapter extends EntityDeletionOrUpdateAdapter<PiConfig> {
+    PiConfigDeletionAdapter(PiConfigDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -13,13 +13,13 @@ import androidx.room.t;
     final PiConfigDao_Impl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Only _id picks the row; every other field of the passed object is ignored.
         return "DELETE FROM `PI_CONFIG` WHERE `_id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, PiConfig value) {
-        stmt.a(1, value._id);
+    public void bind(SupportSQLiteStatement stmt, PiConfig value) {
+        stmt.bindLong(1, value._id);
     }
 }

@@ -2,24 +2,26 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PiDao_Impl implements PiDao {
-    private final t database;
+    private final RoomDatabase database;
 
-    private final c_2<Pi> insertionAdapter;
+    private final EntityInsertionAdapter<Pi> insertionAdapter;
 
-    private final b_2<Pi> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Pi> deletionAdapter;
 
-    private final b_2<Pi> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Pi> updateAdapter;
 
-    public PiDao_Impl(t database) {
+    public PiDao_Impl(RoomDatabase database) {
         this.database = database;
 
         this.insertionAdapter = new PiInsertionAdapter(this, database);
@@ -36,7 +38,7 @@ public final class PiDao_Impl implements PiDao {
         try {
             // The result is taken before the success mark; if the insert throws, nothing is
             // returned and endTransaction ends the transaction unmarked.
-            final long _result = this.insertionAdapter.b(pie);
+            final long _result = this.insertionAdapter.insertAndReturnId(pie);
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -50,7 +52,7 @@ public final class PiDao_Impl implements PiDao {
         this.database.beginTransaction();
         try {
             // Runs the DELETE by _id, so a Pi whose _id matches no row changes nothing.
-            this.deletionAdapter.a(pie);
+            this.deletionAdapter.handle(pie);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -64,7 +66,7 @@ public final class PiDao_Impl implements PiDao {
         try {
             // UPDATE OR ABORT aborts on a constraint conflict, which leaves the transaction
             // unmarked.
-            this.updateAdapter.a(pie);
+            this.updateAdapter.handle(pie);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -75,18 +77,18 @@ public final class PiDao_Impl implements PiDao {
     public List<Pi> getAll() {
         final String _sql = "SELECT * from PIE";
         // The query has no placeholders, so the parameter count is 0.
-        final w _statement = w.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.room.b.c_2.a(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfId = androidx.room.b.b_2.a(_cursor, "_id");
-            final int _cursorIndexOfLabel = androidx.room.b.b_2.a(_cursor, "label");
-            final int _cursorIndexOfHostname = androidx.room.b.b_2.a(_cursor, "hostname");
-            final int _cursorIndexOfPort = androidx.room.b.b_2.a(_cursor, "port");
-            final int _cursorIndexOfUsername = androidx.room.b.b_2.a(_cursor, "username");
-            final int _cursorIndexOfPassword = androidx.room.b.b_2.a(_cursor, "password");
-            final int _cursorIndexOfConnectstate = androidx.room.b.b_2.a(_cursor, "connectstate");
-            final int _cursorIndexOfModel = androidx.room.b.b_2.a(_cursor, "model");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfHostname = CursorUtil.getColumnIndexOrThrow(_cursor, "hostname");
+            final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfConnectstate = CursorUtil.getColumnIndexOrThrow(_cursor, "connectstate");
+            final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
             // getCount only sizes the list; an empty table gives an empty list, never null.
             final List<Pi> _result = new ArrayList<Pi>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -111,7 +113,7 @@ public final class PiDao_Impl implements PiDao {
         } finally {
             // Closes the cursor even when a read throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

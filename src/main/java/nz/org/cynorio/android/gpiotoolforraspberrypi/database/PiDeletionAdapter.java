@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PiDeletionAdapter extends b_2<Pi> {
-    PiDeletionAdapter(PiDao_Impl dao, t database) {
+/*package*/ class PiDeletionAdapter extends EntityDeletionOrUpdateAdapter<Pi> {
+    PiDeletionAdapter(PiDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -13,13 +13,13 @@ import androidx.room.t;
     final PiDao_Impl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `PIE` WHERE `_id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Pi value) {
+    public void bind(SupportSQLiteStatement stmt, Pi value) {
         // Only _id is bound; the other fields of the passed Pi play no part.
-        stmt.a(1, value._id);
+        stmt.bindLong(1, value._id);
     }
 }

@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PiInsertionAdapter extends c_2<Pi> {
-    PiInsertionAdapter(PiDao_Impl dao, t database) {
+/*package*/ class PiInsertionAdapter extends EntityInsertionAdapter<Pi> {
+    PiInsertionAdapter(PiDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -13,50 +13,50 @@ import androidx.room.t;
     final PiDao_Impl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) turns an _id of 0 into NULL; any other _id, e.g. 3, is inserted as given
         // and aborts on conflict.
         return "INSERT OR ABORT INTO `PIE` (`_id`,`label`,`hostname`,`port`,`username`,`password`,`connectstate`,`model`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(f_2 stmt, Pi value) {
-        stmt.a(1, value._id);
+    public void bind(SupportSQLiteStatement stmt, Pi value) {
+        stmt.bindLong(1, value._id);
         if (value.label == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.label);
+            stmt.bindString(2, value.label);
         }
         if (value.hostname == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.hostname);
+            stmt.bindString(3, value.hostname);
         }
         // port is a nullable Integer; getAll reads NULL back as null, not 0.
         if (value.port == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.port);
+            stmt.bindLong(4, value.port);
         }
         if (value.username == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.username);
+            stmt.bindString(5, value.username);
         }
         if (value.password == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.password);
+            stmt.bindString(6, value.password);
         }
         if (value.connectstate == null) {
-            stmt.a(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, value.connectstate);
+            stmt.bindString(7, value.connectstate);
         }
         if (value.model == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, value.model);
+            stmt.bindString(8, value.model);
         }
     }
 }

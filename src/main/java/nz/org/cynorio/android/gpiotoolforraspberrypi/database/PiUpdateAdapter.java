@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PiUpdateAdapter extends b_2<Pi> {
-    PiUpdateAdapter(PiDao_Impl dao, t db) {
+/*package*/ class PiUpdateAdapter extends EntityDeletionOrUpdateAdapter<Pi> {
+    PiUpdateAdapter(PiDao_Impl dao, RoomDatabase db) {
         super(db);
         this.dao = dao;
     }
@@ -13,51 +13,51 @@ import androidx.room.t;
     final PiDao_Impl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         // _id is both set and matched on, so the row keeps its key while the seven other columns
         // are replaced.
         return "UPDATE OR ABORT `PIE` SET `_id` = ?,`label` = ?,`hostname` = ?,`port` = ?,`username` = ?,`password` = ?,`connectstate` = ?,`model` = ? WHERE `_id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Pi value) {
-        stmt.a(1, value._id);
+    public void bind(SupportSQLiteStatement stmt, Pi value) {
+        stmt.bindLong(1, value._id);
         if (value.label == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.label);
+            stmt.bindString(2, value.label);
         }
         if (value.hostname == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.hostname);
+            stmt.bindString(3, value.hostname);
         }
         if (value.port == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.port);
+            stmt.bindLong(4, value.port);
         }
         if (value.username == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.username);
+            stmt.bindString(5, value.username);
         }
         if (value.password == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.password);
+            stmt.bindString(6, value.password);
         }
         if (value.connectstate == null) {
-            stmt.a(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, value.connectstate);
+            stmt.bindString(7, value.connectstate);
         }
         if (value.model == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, value.model);
+            stmt.bindString(8, value.model);
         }
         // Position 9 is the WHERE placeholder; the SET values occupy 1 to 8 in c()'s column order.
-        stmt.a(9, value._id);
+        stmt.bindLong(9, value._id);
     }
 }

@@ -27,15 +27,15 @@ public abstract class PropertiesDatabase extends RoomDatabase {
     public static void initInstance(Context context) {
         if (instance == null) {
             RoomDatabase.Builder builder = Room.databaseBuilder(context, PropertiesDatabase.class, NAME);
-            builder.a();
-            instance = (PropertiesDatabase) builder.b();
+            builder.allowMainThreadQueries();
+            instance = (PropertiesDatabase) builder.build();
         }
     }
 
     // Test instance can be 'in-memory database'
     public static void initTestInstance(Context context) {
         RoomDatabase.Builder builder = Room.inMemoryDatabaseBuilder(context, PropertiesDatabase.class);
-        builder.a();
-        instance = (PropertiesDatabase) builder.b();
+        builder.allowMainThreadQueries();
+        instance = (PropertiesDatabase) builder.build();
     }
 }

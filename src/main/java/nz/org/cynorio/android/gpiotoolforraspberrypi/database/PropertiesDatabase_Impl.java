@@ -2,24 +2,28 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class PropertiesDatabase_Impl extends PropertiesDatabase {
   private volatile PropertyDao _propertyDao;
 
   @Override
-  protected a.q.a.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version 5 must match VERSION, and the first hash must match what the open callback
     // records for this schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new PropertiesOpenCallback(this, 5), "7f45f3923abae405f58f4d87e10d841a", "3524a1ed4478429607b44bbfd2a378e0");
-    final a.q.a.c_2.b_2.a_2 _sqliteConfigBuilder = a.q.a.c_2.b_2.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final a.q.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final a.q.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -36,17 +40,17 @@ public final class PropertiesDatabase_Impl extends PropertiesDatabase {
   public void clearAllTables() {
     // Room rejects this call on the main thread because the delete and VACUUM can block.
     super.assertNotMainThread();
-    final a.q.a.b_2 _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.b("DELETE FROM `properties`");
+      _db.execSQL("DELETE FROM `properties`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.d("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.o()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, so it runs only after endTransaction.
-        _db.b("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -65,5 +69,15 @@ public final class PropertiesDatabase_Impl extends PropertiesDatabase {
         return _propertyDao;
       }
     }
+  }
+
+  // The open-helper delegate reaches RoomDatabase's protected members through these two.
+  List<RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
+  }
+
+  void attach(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

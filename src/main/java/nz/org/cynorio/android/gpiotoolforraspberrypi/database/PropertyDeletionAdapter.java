@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PropertyDeletionAdapter extends b_2<Property> {
-    PropertyDeletionAdapter(PropertyDaoImpl dao, t database) {
+/*package*/ class PropertyDeletionAdapter extends EntityDeletionOrUpdateAdapter<Property> {
+    PropertyDeletionAdapter(PropertyDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -13,13 +13,13 @@ import androidx.room.t;
     final PropertyDaoImpl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `properties` WHERE `_id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Property value) {
+    public void bind(SupportSQLiteStatement stmt, Property value) {
         // Only _id picks the row; the what value of the passed Property is not consulted.
-        stmt.a(1, value._id);
+        stmt.bindLong(1, value._id);
     }
 }

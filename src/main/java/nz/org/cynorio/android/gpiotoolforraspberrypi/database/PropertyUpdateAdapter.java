@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.database;
 
-import a.q.a.f_2;
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-/*package*/ class PropertyUpdateAdapter extends b_2<Property> {
-    PropertyUpdateAdapter(PropertyDaoImpl dao, t database) {
+/*package*/ class PropertyUpdateAdapter extends EntityDeletionOrUpdateAdapter<Property> {
+    PropertyUpdateAdapter(PropertyDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -13,19 +13,19 @@ import androidx.room.t;
     final PropertyDaoImpl dao;
 
     @Override
-    public String c() {
+    public String createQuery() {
         // The unique index on what applies here too: renaming to a what another row holds aborts
         // the update.
         return "UPDATE OR ABORT `properties` SET `_id` = ?,`what` = ?,`bool_value` = ?,`int_value` = ?,`string_value` = ?,`float_value` = ? WHERE `_id` = ?";
     }
 
     @Override
-    public void a(f_2 stmt, Property value) {
-        stmt.a(1, value._id);
+    public void bind(SupportSQLiteStatement stmt, Property value) {
+        stmt.bindLong(1, value._id);
         if (value.what == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.what);
+            stmt.bindString(2, value.what);
         }
         final Integer _tmp;
         if (value.boolValue == null) {
@@ -35,26 +35,26 @@ import androidx.room.t;
             _tmp = value.boolValue ? 1 : 0;
         }
         if (_tmp == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, _tmp);
+            stmt.bindLong(3, _tmp);
         }
         if (value.intValue == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.intValue);
+            stmt.bindLong(4, value.intValue);
         }
         if (value.stringValue == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.stringValue);
+            stmt.bindString(5, value.stringValue);
         }
         if (value.floatValue == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.floatValue);
+            stmt.bindDouble(6, value.floatValue);
         }
         // Position 7 is the WHERE placeholder, so the row keeps its _id.
-        stmt.a(7, value._id);
+        stmt.bindLong(7, value._id);
     }
 }

@@ -48,12 +48,12 @@ public abstract class AbstractPinDevice implements Device {
         // Falls back to the pin's own name when the stored label is empty. This and the other
         // accessors below read the map entry directly, so the PinInfo must already exist, e.g.
         // through ensurePinInfo().
-        return TextUtils.isEmpty(pinInfos.get(pin).name) ? pin.getName() : pinInfos.get(pin).name;
+        return TextUtils.isEmpty(pinInfos.get(pin).name) ? pin.getDisplayName() : pinInfos.get(pin).name;
     }
 
     @Override
     public boolean isPinVisible(Pin pin) {
-        return pinInfos.get(pin).hidden;
+        return !pinInfos.get(pin).hidden;
     }
 
     @Override
@@ -135,6 +135,6 @@ public abstract class AbstractPinDevice implements Device {
 
     @Override
     public void setPinVisible(Pin pin, boolean visible) {
-        pinInfos.get(pin).hidden = visible;
+        pinInfos.get(pin).hidden = !visible;
     }
 }

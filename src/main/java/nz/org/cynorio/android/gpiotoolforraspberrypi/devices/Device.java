@@ -18,7 +18,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.RpiComms;
 public interface Device {
     boolean hasLabel(Pin pin);
     void setHost(PiHost piHost);
-    void onResponse(String response);
+    void setAddress(String address);
     void updatePin(Pin pin);
     void setCycle(Pin pin, int on, int off);
     void setPwm(Pin pin, int mode, boolean reset);
@@ -26,21 +26,22 @@ public interface Device {
     void setLabel(Pin pin, String newLabel);
     void setMode(Pin pin, PinMode mode, boolean updateHostImmediately);
     void setPinEnabled(Pin pin, boolean enabled);
-    void updateDevices(Map<String, HostInfo> devs);
-    void updateDevices(List<String> foundFiles, Map<String, HostInfo> devs);
+    void poll(Map<String, HostInfo> devs);
+    void handleCommand(List<String> foundFiles, Map<String, HostInfo> devs);
     void toggleCycle(Pin pin);
     void toggleValue(Pin pin);
 
     void saveState();
     void onConnected();
 
-    void onReady();
+    void onI2cDetected();
 
     void onDisconnected();
 
-    void onError();
+    void onAddressRemoved();
+    void stop();
     long getHostId();
-    boolean handleCommand(String command, String[] nextLine);
+    boolean onMessage(String command, String[] nextLine);
     /**
      * The I2C implementations return null from getCycle, getMode and getStateText, so callers must
      * handle null.
@@ -50,13 +51,13 @@ public interface Device {
     String getStateText(boolean refresh, Pin pin);
 
 
-    DeviceKind getKind();
+    DeviceType getType();
     String getLabel(Pin pin);
     int getPinStatus(boolean refresh, Pin pin);
     void setPinVisible(Pin pin, boolean isVisible);
     PiHost getHost();
     void setConnection(RpiComms connection);
-    void setIntentSender(IntentSender intentSender);
+    void setBroadcaster(IntentSender intentSender);
     boolean isPinEnabled(Pin p);
     boolean isPinVisible(Pin p);
     int getPwmValue(Pin pin);

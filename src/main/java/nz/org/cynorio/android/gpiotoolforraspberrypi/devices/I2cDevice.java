@@ -27,9 +27,9 @@ public abstract class I2cDevice extends AbstractPinDevice {
 	 */
 	private void broadcastAddressChange(long hostId, Device device)
 	{
-		Intent intent = new Intent("example.devtools.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
-		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
-		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_DEVICE", device.getKind());
+		Intent intent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
+		intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
+		intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE", device.getType());
 		broadcaster.broadcast(intent);
 	}
 
@@ -41,7 +41,7 @@ public abstract class I2cDevice extends AbstractPinDevice {
 	}
 
 	@Override
-	public void onResponse(String response) {
+	public void setAddress(String response) {
 		// response must not be null. Differing from the stored address clears addressChanged.
 		if (addressChanged && !response.equals(this.address))
 			addressChanged = false;
@@ -51,12 +51,12 @@ public abstract class I2cDevice extends AbstractPinDevice {
 		this.address = response;
 		// onReady only runs while connected, but the broadcast is always sent.
 		if (connection != null && connection.isConnected())
-			onReady();
+			onI2cDetected();
 		broadcastAddressChange(host.getId(), this);
 	}
 
 	@Override
-	public void onError()
+	public void onAddressRemoved()
 	{
 		// Clearing to empty makes hasAddress return false before listeners are told.
 		address = "";
@@ -106,6 +106,11 @@ public abstract class I2cDevice extends AbstractPinDevice {
 
 	@Override
 	public void updatePin(Pin pin) {
+	}
+
+	@Override
+	public void save() {
+		saveState();
 	}
 
 }

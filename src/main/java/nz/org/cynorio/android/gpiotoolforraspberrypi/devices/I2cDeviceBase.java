@@ -16,9 +16,9 @@ public abstract class I2cDeviceBase extends PinController{
 
 	private void broadcastAddressChange(long hostId, Device device)
 	{
-		Intent intent = new Intent("example.devtools.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
-		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
-		intent.putExtra("example.devtools.android.gpiotoolforraspberrypi.EXTRA_DEVICE", device.getKind());
+		Intent intent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
+		intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
+		intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE", device.getType());
 		broadcaster.broadcast(intent);
 	}
 
@@ -27,19 +27,19 @@ public abstract class I2cDeviceBase extends PinController{
 	 * before this runs.
 	 */
 	@Override
-	public void onResponse(String response) {
+	public void setAddress(String response) {
 		if (addressChanged && !response.equals(this.address))
 			addressChanged = false;
 
 		this.address = response;
 		// onReady runs only while connected. The address-change broadcast is sent either way.
 		if (connection != null && connection.isConnected())
-			onReady();
+			onI2cDetected();
 		broadcastAddressChange(host.getId(), this);
 	}
 
 	@Override
-	public void onError()
+	public void onAddressRemoved()
 	{
 		// Empty address makes hasAddress false before the broadcast goes out.
 		address = "";

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Dimensions;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.core.BoardType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
@@ -106,14 +105,14 @@ public class LcdHandler extends PinController {
 	}
 
 	@Override
-	public void onError() {
+	public void onAddressRemoved() {
 		// Clearing the address makes hasAddress() false, and listeners are told of the change.
 		i2cAddress = "";
 		broadcastAddressChange(host.getId(), this);
 	}
 
 	@Override
-	public void onReady() {
+	public void onI2cDetected() {
 		load();
 	}
 
@@ -125,11 +124,11 @@ public class LcdHandler extends PinController {
 	}
 
 	public enum LcdModel {
-		ADAFruitLCDPlate("AF", 2, 16, BoardType.AdaFruitLCD), PiFaceCAD("PF", 2, 16, BoardType.PiFaceCAD);
+		ADAFruitLCDPlate("AF", 2, 16, nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.AdaFruitLCD), PiFaceCAD("PF", 2, 16, nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.PiFaceCAD);
 
 		public final String code;
 
-		LcdModel(String code, int rows, int columns, BoardType board) {
+		LcdModel(String code, int rows, int columns, nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType board) {
 			this.code = code;
 			this.rows = rows;
 			this.columns = columns;
@@ -138,7 +137,7 @@ public class LcdHandler extends PinController {
 
 		public final int rows;
 		public final int columns;
-		public final BoardType board;
+		public final nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType board;
 
 		/**
 		 * Returns null when no model has this code; code must not be null.
@@ -261,7 +260,7 @@ public class LcdHandler extends PinController {
 	}
 
     @Override
-    public boolean handleCommand(String cmd, String[] args) {
+    public boolean onMessage(String cmd, String[] args) {
 		// Returns true once a BUTTON or TEXTSET message with a non-empty model code is consumed,
 		// even if the code is unknown or names another model. Anything else returns false.
 		if (cmd.equals("LCD")) {
@@ -359,12 +358,12 @@ public class LcdHandler extends PinController {
 	}
 
 	@Override
-	public void loadHosts(List<String> hostnames, Map<String, HostInfo> devices) {
+	public void handleCommand(List<String> hostnames, Map<String, HostInfo> devices) {
 
 	}
 
 	@Override
-	public void setHosts(Map<String, HostInfo> hostInfos) {
+	public void poll(Map<String, HostInfo> hostInfos) {
 
 	}
 
@@ -404,7 +403,7 @@ public class LcdHandler extends PinController {
 	}
 
 	@Override
-	public void onPinSelected(Pin pin) {
+	public void updatePin(Pin pin) {
 
 	}
 
@@ -512,7 +511,7 @@ public class LcdHandler extends PinController {
 	}
 
 	@Override
-	public void onResponse(String address) {
+	public void setAddress(String address) {
 		// A new address voids the earlier INIT so the display is initialised again at it. The same
 		// address keeps the flag, and initAdaFruit() then sends nothing.
 		if (initialized && !address.equals(i2cAddress)) {
@@ -533,6 +532,6 @@ public class LcdHandler extends PinController {
     public boolean isLineWritable(int line) {
         // SparseBooleanArray.get returns false for keys never put, so a line stays writable until
         // marked.
-        return !linesSet.get(line-1);
+        return !linesSet.get(line);
     }
 }

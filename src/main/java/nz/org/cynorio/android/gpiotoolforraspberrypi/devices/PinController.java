@@ -31,11 +31,11 @@ public abstract class PinController extends AbstractPinDevice {
           info.load(host, keyPrefix);
           // Pins with no function, or reserved by the host, still read their saved fields but are
           // never driven.
-          if (!info.pin.hasFunction(PinFunction.sNone) && !host.isPinReserved(info.pin)) {
+          if (!info.pin.supportsFunction(PinFunction.sNone) && !host.usesPin(info.pin)) {
             setMode(info.pin, info.mode, true);
-            if (info.pin.hasFunction(PinFunction.sPWM) && pinInfos.get(info.pin).mode == PinMode.OUTPUTPWM) {
+            if (info.pin.supportsFunction(PinFunction.sPWM) && pinInfos.get(info.pin).mode == PinMode.OUTPUTPWM) {
               setPwm(info.pin, info.pwmValue, true);
-            } else if (info.pin.hasFunction(PinFunction.sOutput) && pinInfos.get(info.pin).mode == PinMode.OUTPUTCYCLE) {
+            } else if (info.pin.supportsFunction(PinFunction.sOutput) && pinInfos.get(info.pin).mode == PinMode.OUTPUTCYCLE) {
               // sendCycle applies the value only while connected, so offline the loaded cycle
               // value is kept but not applied.
               sendCycle(info.pin, info.value, info.cycleValue);
@@ -95,7 +95,7 @@ public abstract class PinController extends AbstractPinDevice {
   protected void sendValue(Pin pin) {
     if (this.connection != null && this.connection.isConnected()) {
       PinValue value = getValue(pin);
-      String command = "SET " + pin.number + " " + value.label;
+      String command = "SET " + pin.pinNumber + " " + value.label;
       Log.i("COMMAND",command);
   
       this.connection.send(command);
@@ -184,15 +184,15 @@ public abstract class PinController extends AbstractPinDevice {
   }
   @Override
   public boolean isPinVisible(Pin pin){
-    return pinInfos.get(pin).hidden;
+    return !pinInfos.get(pin).hidden;
   }
 
   @Override
   public void setPinVisible(Pin pin, boolean mode){
-    pinInfos.get(pin).hidden = mode;
+    pinInfos.get(pin).hidden = !mode;
   };
   @Override
-  public void onReady() {
+  public void onI2cDetected() {
 
   }
 
@@ -207,12 +207,17 @@ public abstract class PinController extends AbstractPinDevice {
   }
 
   @Override
-  public void onResponse(String response) {
+  public void setAddress(String response) {
 
   }
 
   @Override
-  public boolean handleCommand(String command, String[] params) {
+  public void stop() {
+
+  }
+
+  @Override
+  public boolean onMessage(String command, String[] params) {
     // params[1] is the pin number, params[2] a mode or value label, and params[3] the value for
     // STATE. For "PIN 17 x", params[1] is "17". A non-numeric pin throws NumberFormatException.
     if (command.equals("STATE") || command.equals("PIN")) {
@@ -228,8 +233,8 @@ public abstract class PinController extends AbstractPinDevice {
       Pin pin = getPinByNumber(theirPinRef);
 
       // getPinByNumber returns null here, so unless a subclass maps numbers to pins, no STATE or
-      // PIN update is handled.
-      if (pin == null) {
+      // PIN update is handled. A subclass's range lookup gives P_NONE for numbers outside it.
+      if (pin == null || pin == Pin.P_NONE) {
         return false;
       }
       if (getMode(pin)==PinMode.OUTPUTCYCLE){
@@ -253,7 +258,7 @@ public abstract class PinController extends AbstractPinDevice {
         Intent refreshIntent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
         refreshIntent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
         refreshIntent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", theirPinRef);
-        broadcaster.sendBroadcast(refreshIntent);
+        broadcaster.send(refreshIntent);
       }
       return true;
     }
@@ -262,7 +267,7 @@ public abstract class PinController extends AbstractPinDevice {
 
 
   @Override
-  public void onError() {
+  public void onAddressRemoved() {
 
   }
   @Override
@@ -293,7 +298,7 @@ public abstract class PinController extends AbstractPinDevice {
       PinMode mode=getMode(pin);
       String
               command =
-              "MODE " + pin.number + " " + mode.label;
+              "MODE " + pin.pinNumber + " " + mode.label;
 
       Log.i("COMMAND",command);
 
@@ -305,7 +310,7 @@ public abstract class PinController extends AbstractPinDevice {
       int pwm=getPwmValue(pin);
       String
               command =
-              "PWM " + pin.number + " " + pwm;
+              "PWM " + pin.pinNumber + " " + pwm;
 
       Log.i("COMMAND",command);
 
@@ -318,7 +323,7 @@ public abstract class PinController extends AbstractPinDevice {
       setValue(pin,value,false);
       String
               command =
-              "CYCLE " + pin.number + " " + ((value==PinValue.vCYCLE)?"ON ":"OFF ")+d.toString();
+              "CYCLE " + pin.pinNumber + " " + ((value==PinValue.vCYCLE)?"ON ":"OFF ")+d.toString();
 
       Log.i("COMMAND",command);
 
@@ -365,7 +370,7 @@ public abstract class PinController extends AbstractPinDevice {
     String name = this.pinInfos.get(pin).name;
     // A null or empty stored name falls back to the pin's default name.
     if (TextUtils.isEmpty(name)) {
-      name = pin.getDefaultName();
+      name = pin.getDisplayName();
     }
     return name;
   }

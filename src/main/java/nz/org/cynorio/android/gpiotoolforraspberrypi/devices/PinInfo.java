@@ -42,7 +42,7 @@ public class PinInfo {
             if (TextUtils.isEmpty(host.getString(devName + "_PIN_NAME-" + pinName, ""))) {
                 // save() always writes the _PIN_NAME entry, so after one save the current pin name
                 // is used.
-                pinName = pin.legacyName;
+                pinName = pin.pinKey;
             }
 
             mode = PinMode.valueOf(host.getString(devName + "_DIGITAL_MODE-" + pinName, mode.name()));

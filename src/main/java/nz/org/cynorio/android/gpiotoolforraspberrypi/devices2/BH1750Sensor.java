@@ -25,7 +25,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
 
 /**
  * Light sensor on an I2C address. Commands go out over the shared connection as "BH1750 ..."
- * lines, and readings come back through onMessage. Most commands are sent only after initialize
+ * lines, and readings come back through onMessage. Most commands are sent only after onI2cDetected
  * has set addressChanged.
  */
 @EBean
@@ -40,7 +40,7 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
     private long sampleCountdown;
     private long sampleInterval;
     /**
-     * Starting value for the simulated readings in updateDisplay. Each new value is derived from
+     * Starting value for the simulated readings in poll. Each new value is derived from
      * the previous one.
      */
     private int displayValue = 0x22B;
@@ -52,13 +52,13 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public DeviceType getSensorType() {
+    public DeviceType getType() {
         return DeviceType.BH1750;
     }
 
     @Override
-    public void reset() {
-        // Clearing the flag lets the next initialize send INIT again and reload the saved state.
+    public void stop() {
+        // Clearing the flag lets the next onI2cDetected send INIT again and reload the saved state.
         addressChanged = false;
         saveState();
     }
@@ -74,8 +74,8 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void initialize() {
-        // Runs at most once until reset, because the flag blocks a repeat INIT. An empty address
+    public void onI2cDetected() {
+        // Runs at most once until stop, because the flag blocks a repeat INIT. An empty address
         // is skipped.
         if (!addressChanged && !TextUtils.isEmpty(address)) {
             addressChanged = true;
@@ -184,11 +184,11 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
                     lux.addReading(luxValue != 0xFFFF, luxValue);
                 }
                 Intent intent = new Intent("BH1750_VALUE");
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
                 // The checksum extra carries the same validity flag, which is false for 0xFFFF.
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", luxValue != 0xFFFF);
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", luxValue != 0xFFFF);
                 intent.putExtra("EXTRA_LUX", luxValue);
-                broadcaster.broadcast(intent);
+                broadcaster.send(intent);
             }
             return true;
         }
@@ -235,7 +235,7 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void updateDisplay(Map<String, HostInfo> directedMessages) {
+    public void poll(Map<String, HostInfo> directedMessages) {
 
         if (enabled) {
             // The countdown starts at 0, so the first enabled call emits at once. After that an
@@ -288,7 +288,7 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
             // send it
             LcdHandler.LcdModel model = LcdHandler.LcdModel.fromCode(config.getAddressKey());
             if (model != null) {
-                LcdHandler lcdHandler = (LcdHandler) host.getHandlerByAddress(model.board);
+                LcdHandler lcdHandler = (LcdHandler) host.getDevice(model.board);
                 // An uninitialized handler is set up, switched on and lit first, and nothing is
                 // sent if model setup fails. A null handler skips setup, but the command is still
                 // sent.
@@ -305,12 +305,12 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void onPause() {
+    public void onDisconnected() {
 
     }
 
     @Override
-    public void onResume() {
+    public void onConnected() {
 
     }
 }

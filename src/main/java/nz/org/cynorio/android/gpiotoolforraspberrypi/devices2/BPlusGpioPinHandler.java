@@ -28,16 +28,16 @@ public class BPlusGpioPinHandler extends PinController {
     protected Pin getPinByNumber(Integer pinNumber) {
         // Lookup covers P_1 through BP_40, so numbers 27 to 40 resolve here but not in the 26-pin
         // handler.
-        return Pin.fromNumber(pinNumber, Pin.P_1, Pin.BP_40);
+        return Pin.fromNumberInRange(pinNumber, Pin.P_1, Pin.BP_40);
     }
 
     @Override
-    public DeviceType getHandlerType() {
+    public DeviceType getType() {
         return DeviceType.gpio;
     }
 
     @Override
-    public long getInterval() {
+    public long getHostId() {
         return host.getId();
     }
 
@@ -79,7 +79,7 @@ public class BPlusGpioPinHandler extends PinController {
     }
 
     @Override
-    public void onPinSelected (Pin pin){
+    public void updatePin (Pin pin){
     }
 
     @AfterInject
@@ -146,11 +146,11 @@ public class BPlusGpioPinHandler extends PinController {
     }
 
     @Override
-    public void onStateLoaded(Map<String, HostInfo> readings) {
+    public void poll(Map<String, HostInfo> readings) {
     }
 
     @Override
-    public void onPinsLoaded(List<String> pinNames, Map<String, HostInfo> pinStates) {
+    public void handleCommand(List<String> pinNames, Map<String, HostInfo> pinStates) {
 
     }
 

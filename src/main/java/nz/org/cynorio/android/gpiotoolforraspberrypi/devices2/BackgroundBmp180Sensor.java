@@ -45,12 +45,12 @@ public final class BackgroundBmp180Sensor extends Bmp180Sensor {
 
 
 	@Override
-	public void save() {
+	public void saveState() {
 		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "BACKGROUND_SAVE_LOAD_SERIAL") {
 			@Override
 			public void execute() {
 				try {
-					BackgroundBmp180Sensor.super.save();
+					BackgroundBmp180Sensor.super.saveState();
 				} catch (Throwable e) {
 					Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
 				}

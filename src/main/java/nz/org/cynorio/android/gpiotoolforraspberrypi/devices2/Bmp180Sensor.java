@@ -44,7 +44,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
 
 
     @Override
-    public boolean onCommand(final String prefix, final String[] args) {
+    public boolean onMessage(final String prefix, final String[] args) {
         // args[1] feeds pressure and args[2] feeds temperature. A missing args[2] counts as "0".
         // For example, args[1]="1013" and args[2]="21" give y=10130 and x=2100.
         if(prefix.equals("BMP180")) {
@@ -62,27 +62,27 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
 
             }
 
-            Intent intent = new Intent("org.example.android.gpiotoolforraspberrypi.BMP180_VALUE");
+            Intent intent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.BMP180_VALUE");
 
-            intent.putExtra("org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
-            intent.putExtra("org.example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", true);
-            intent.putExtra("org.example.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", x);
-            intent.putExtra("org.example.android.gpiotoolforraspberrypi.EXTRA_PRESSURE", y);
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", true);
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", x);
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PRESSURE", y);
 
 
-            Broadcaster.sendBroadcast(intent);
+            broadcaster.send(intent);
             return true;
         }
         return false;
     }
 
     @Override
-    public void onStart() {
+    public void onConnected() {
 
     }
 
     @Override
-    public void onStop() {
+    public void onDisconnected() {
 
     }
 
@@ -109,7 +109,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void start() {
+    public void onI2cDetected() {
         // The flag makes INIT and load run once per start/stop cycle, and never while the address
         // is empty.
         if(!addressChanged && !TextUtils.isEmpty(address)) {
@@ -202,7 +202,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
 
     @Override
     @Background(serial = "BACKGROUND_SAVE_LOAD_SERIAL")
-    public void save() {
+    public void saveState() {
         if(host!=null) {
             // The sampling flag is saved and then cleared, so SAMPLE_ON records whether
             // startSampling ran since the last save.
@@ -225,7 +225,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void applyCommand(List<String> split, Map<String, HostInfo> lcd) {
+    public void handleCommand(List<String> split, Map<String, HostInfo> lcd) {
         if(split.get(0).equals("BMP180")) {
             // split.get(1) must be a Bmp180Command name. INIT matches no case and changes nothing.
             Bmp180Command command = Bmp180Command.valueOf(split.get(1));
@@ -261,7 +261,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
     }
 
     @Override
-    public void updateDisplay(Map<String, HostInfo> lcd) {
+    public void poll(Map<String, HostInfo> lcd) {
         if(started3) {
             // Emit a new reading once the countdown runs out
             if (countdown == 0) {
@@ -338,7 +338,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
             final LcdHandler.LcdModel lcdAddress = LcdHandler.LcdModel.fromCode(config.getAddressKey());
             // An unknown model code sends nothing.
             if (lcdAddress != null) {
-                final LcdHandler handler = (LcdHandler) host.getHandlerByAddress(lcdAddress.board);
+                final LcdHandler handler = (LcdHandler) host.getDevice(lcdAddress.board);
                 if (handler != null && !handler.isInitialized()) {
                     boolean init = handler.initializeModel();
                     // If the display cannot be initialised, the config is not sent. A missing

@@ -13,8 +13,8 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceCatalog;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.I2cDevice;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.LcdHandler;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.LcdConfig;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.LcdOutput;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
@@ -26,7 +26,7 @@ import org.androidannotations.annotations.RootContext;
 
 /**
  * Controller for a BMP280 pressure and temperature sensor on a remote host. Commands go out as
- * "BMP280 ..." text lines, and readings come back through handleMessage. parseCommand and drawLcd
+ * "BMP280 ..." text lines, and readings come back through onMessage. handleCommand and poll
  * emulate the sensor end of the same protocol.
  */
 @EBean
@@ -59,7 +59,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
     private boolean started4;
 
     /**
-     * Counts drawLcd calls between simulated samples. It starts at 0, so the first call after
+     * Counts poll calls between simulated samples. It starts at 0, so the first call after
      * START samples at once.
      */
     private long sampleCountdown;
@@ -69,7 +69,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
 
     @Override
     public DeviceType getType() {
-        return DeviceType.bmp;
+        return DeviceType.bmp280;
     }
 
 
@@ -113,15 +113,15 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
     public void stopSampling() {
         // The flag changes only when the command was actually sent, so it mirrors what the host
         // was told.
-        if (comms != null && comms.isConnected() && addressChanged) {
-            comms.send("BMP280 STOP");
+        if (connection != null && connection.isConnected() && addressChanged) {
+            connection.send("BMP280 STOP");
             sampling = false;
         }
     }
 
     public void startSampling() {
-        if (comms != null && comms.isConnected() && addressChanged) {
-            comms.send("BMP280 START");
+        if (connection != null && connection.isConnected() && addressChanged) {
+            connection.send("BMP280 START");
             sampling = true;
             sampleOn = true;
         }
@@ -144,14 +144,14 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
 
     @Override
     @Background
-    public void init() {
+    public void onI2cDetected() {
         // addressChanged doubles as the "initialized" flag and is set before INIT is sent, so
         // repeated calls send nothing. An empty address does nothing.
         if (addressChanged || TextUtils.isEmpty(address)) return;
 
         addressChanged = true;
-        if (comms != null) {
-            comms.send("BMP280 INIT " + address);
+        if (connection != null) {
+            connection.send("BMP280 INIT " + address);
         }
         // Dispatches through any override, so in Bmp280ControllerImpl this queues on the save/load
         // serial.
@@ -176,7 +176,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
                 stopSampling();
             }
         }
-        registerHandler(host.getId(), this);
+        broadcastPinsLoaded(host.getId(), this);
         started = true;
     }
 
@@ -196,15 +196,15 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
                 temperatureValue.save(host, "BMP280_TEMPERATURE");
             }
             host.putInt("BMP280_HAS_SAVED", 1);
-            // Pairs with registerHandler in loadState.
-            unregisterHandler(host.getId(), this);
+            // Pairs with broadcastPinsLoaded in loadState.
+            broadcastPinsSaved(host.getId(), this);
         }
         started = false;
     }
 
     public void setSampleTime(int sampleTime) {
-        if (comms != null && comms.isConnected() && addressChanged) {
-            comms.send("BMP280 SAMPLE " + sampleTime);
+        if (connection != null && connection.isConnected() && addressChanged) {
+            connection.send("BMP280 SAMPLE " + sampleTime);
             this.sampleTime = sampleTime;
         }
     }
@@ -217,27 +217,27 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
     public void addDevice(String name, String address, int comboItem, String txt1, String txt2) {
         // name must be "Pressure" or "Temperature", because findDevice returns null for anything
         // else. An empty address detaches the LCD and tells the host to stop it.
-        if (comms != null && sampling && comms.isConnected()) {
+        if (connection != null && sampling && connection.isConnected()) {
             if (!TextUtils.isEmpty(address)) {
-                LcdOutput lcdText = new LcdOutput(name, address, comboItem, txt1, txt2);
+                LcdConfig lcdText = new LcdConfig(name, address, comboItem, txt1, txt2);
                 sendLcdText(lcdText);
                 Sensor sensor = findDevice(name);
                 sensor.setLcdOutput(lcdText);
             } else {
-                comms.send("BMP280 LCD " + name + " STOP");
+                connection.send("BMP280 LCD " + name + " STOP");
                 Sensor bmpValue = findDevice(name);
-                bmpValue.setLcdOutput((LcdOutput) null);
+                bmpValue.setLcdOutput((LcdConfig) null);
             }
         }
     }
 
-    private void sendLcdText(LcdOutput lcdText) {
+    private void sendLcdText(LcdConfig lcdText) {
         if (lcdText != null) {
             // An unknown address key sends nothing. An uninitialized LCD is first initialized,
             // switched on and lit, and if initialization fails the text is not sent.
             LcdHandler.LcdModel model = LcdHandler.LcdModel.fromCode(lcdText.getAddressKey());
             if (model != null) {
-                LcdHandler handler = (LcdHandler) host.getHandlerByAddress(model.board);
+                LcdHandler handler = (LcdHandler) host.getDevice(model.board);
                 if (handler != null && !handler.isInitialized()) {
                     if (!handler.initializeModel()) {
                         return;
@@ -245,29 +245,29 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
                     handler.turnOn();
                     handler.backlightOn();
                 }
-                comms.send("BMP280 " + lcdText.toCommand());
+                connection.send("BMP280 " + lcdText.toCommand());
             }
         }
     }
 
     @Override
-    public void onStart() {
+    public void onConnected() {
 
     }
 
     @Override
-    public void onStop() {
+    public void onDisconnected() {
 
     }
 
     /** Handles a "BMP280 pressure temperature" reading from the host. */
     @Override
-    public boolean handleMessage(String pref, String[] params) {
+    public boolean onMessage(String pref, String[] params) {
         if (pref.equals("BMP280")) {
-            // Fields are whole numbers scaled by 10: params[1] "1013" and params[2] "21" give
-            // pressure 10130 and temperature 210. A missing temperature counts as 0.
+            // Pressure is scaled by 10 and temperature by 100: params[1] "1013" and params[2] "21"
+            // give pressure 10130 and temperature 2100. A missing temperature counts as 0.
             String pressTxt = params.length > 1 ? params[1] : "";
-            int temperature = 10 * Integer.parseInt(params.length > 2 ? params[2] : "0");
+            int temperature = 100 * Integer.parseInt(params.length > 2 ? params[2] : "0");
             int pressure = 10 * Integer.parseInt(pressTxt);
             // The broadcast goes out even when the sensors are not set up.
             if (pressureValue != null && temperatureValue != null) {
@@ -280,7 +280,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
             intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", true);
             intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", temperature);
             intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PRESSURE", pressure);
-            broadcastManager.sendBroadcast(intent);
+            broadcaster.send(intent);
             return true;
         }
         return false;
@@ -288,7 +288,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
 
     /** Simulator: parses a command sent to the emulated sensor. */
     @Override
-    public void parseCommand(List<String> words, Map<String, LcdConfig> lcdTextMap) {
+    public void handleCommand(List<String> words, Map<String, HostInfo> lcdTextMap) {
         Bmp280Controller.Command cmd;
         if (words.get(0).equals("BMP280")) {
             // Enum valueOf throws IllegalArgumentException for an unknown word. INIT is accepted
@@ -311,12 +311,12 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
                     if (words.get(3).equals("STOP")) {
                         lcdTextMap.remove(name);
                     } else {
-                        LcdConfig lcdText = new LcdConfig();
+                        HostInfo lcdText = new HostInfo();
                         String[] d = words.get(3).split(":");
-                        lcdText.device = d[0];
-                        lcdText.address = Integer.parseInt(words.get(5));
-                        lcdText.text1 = words.get(6);
-                        lcdText.text2 = words.get(7);
+                        lcdText.hostname = d[0];
+                        lcdText.port = Integer.parseInt(words.get(5));
+                        lcdText.username = words.get(6);
+                        lcdText.password = words.get(7);
                         lcdTextMap.put(name, lcdText);
                     }
                     break;
@@ -327,7 +327,7 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
 
     /** Simulator: produces jittered readings and LCD output at the sample period. */
     @Override
-    public void drawLcd(Map<String, LcdConfig> lcdTextMap) {
+    public void poll(Map<String, HostInfo> lcdTextMap) {
         if (started4) {
             if (sampleCountdown == 0) {
                 // A SAMPLE period of 5000 gives 50: one sample, then 50 skipped calls, so a sample
@@ -340,13 +340,13 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
                 host.onMessage(txt);
 
                 if (lcdTextMap.containsKey("Temperature")){
-                    LcdConfig lcdText4 = lcdTextMap.get("Temperature");
-                    txt = "LCD TEXTSET " + lcdText4.device + " " + lcdText4.address + " \"" + lcdText4.text1 + " " + CommandLineUtils.formatFloat(temperature) + lcdText4.text2 + "\"";
+                    HostInfo lcdText4 = lcdTextMap.get("Temperature");
+                    txt = "LCD TEXTSET " + lcdText4.hostname + " " + lcdText4.port + " \"" + lcdText4.username + " " + CommandLineUtils.formatFloat(temperature) + lcdText4.password + "\"";
                     host.onMessage(txt);
                 }
                 if (lcdTextMap.containsKey("Pressure")) {
-                    LcdConfig lcdText4 = lcdTextMap.get("Pressure");
-                    txt = "LCD TEXTSET " + lcdText4.device + " " + lcdText4.address + " \"" + lcdText4.text1 + " " + CommandLineUtils.formatFloat(pressure) + lcdText4.text2 + "\"";
+                    HostInfo lcdText4 = lcdTextMap.get("Pressure");
+                    txt = "LCD TEXTSET " + lcdText4.hostname + " " + lcdText4.port + " \"" + lcdText4.username + " " + CommandLineUtils.formatFloat(pressure) + lcdText4.password + "\"";
                     host.onMessage(txt);
                 }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.androidannotations.api.BackgroundExecutor;
 
 /**
- * init, loadState and saveState queue tasks on BackgroundExecutor, and those tasks call the base
+ * onI2cDetected, loadState and saveState queue tasks on BackgroundExecutor, and those tasks call the base
  * bodies back through the super* methods.
  */
 public final class Bmp280ControllerImpl extends Bmp280Controller {
@@ -22,7 +22,7 @@ public final class Bmp280ControllerImpl extends Bmp280Controller {
     super.initValues();
   }
 
-  @Override public void init() {
+  @Override public void onI2cDetected() {
     BackgroundExecutor.execute(new InitTask(this, "", 0, ""));
   }
 
@@ -45,7 +45,7 @@ public final class Bmp280ControllerImpl extends Bmp280Controller {
 
   // Run the real implementations on the background thread.
   void superInit() {
-    super.init();
+    super.onI2cDetected();
   }
 
   void superSaveState() {

@@ -59,7 +59,7 @@ public class DhtController extends PinController implements DeviceCatalog {
      * the second as humidity. Missing fields default to "" and "0".
      */
     @Override
-    public boolean handleCommand(String instruction, String[] data) {
+    public boolean onMessage(String instruction, String[] data) {
         boolean success = false;
         if (instruction.equals("DHT")) {
             String status = data.length > 1 ? data[1] : "";
@@ -92,13 +92,13 @@ public class DhtController extends PinController implements DeviceCatalog {
             // Computed even when the status failed, in which case it uses 0 and 0.
             double dewPoint = CommandLineUtils.dewPoint(((float) temperature) / 1000F, ((float) humidity) / 1000F);
 
-            Intent intent = new Intent("example.android.gpiotoolforraspberrypi.DHT_VALUE");
-            intent.putExtra("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
-            intent.putExtra("example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", status.equals("OK"));
-            intent.putExtra("example.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", temperature);
-            intent.putExtra("example.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY", humidity);
-            intent.putExtra("example.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT", dewPoint);
-            broadcaster.broadcast(intent);
+            Intent intent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.DHT_VALUE");
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", status.equals("OK"));
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", temperature);
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY", humidity);
+            intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT", dewPoint);
+            broadcaster.send(intent);
             success = true;
         }
         return success;
@@ -120,11 +120,10 @@ public class DhtController extends PinController implements DeviceCatalog {
     }
 
     /**
-     * Reloads saved settings. While disconnected, the sample time and start or stop are not
-     * applied.
+     * Reloads saved settings once connected, so the sample time and start or stop are applied.
      */
     @Override
-    public void onDisconnected() {
+    public void onConnected() {
         load();
     }
 
@@ -150,7 +149,7 @@ public class DhtController extends PinController implements DeviceCatalog {
     }
 
     @Override
-    public void onPinChanged(Pin pin) {
+    public void updatePin(Pin pin) {
 
     }
 
@@ -226,7 +225,7 @@ public class DhtController extends PinController implements DeviceCatalog {
      */
     public void startSampling() {
         if (connection != null && connection.isConnected()) {
-            connection.send("DHT START " + dataPin.number + " " + sensorType.code);
+            connection.send("DHT START " + dataPin.pinNumber + " " + sensorType.code);
             sampling = true;
             wasSampling = true;
         }
@@ -280,7 +279,7 @@ public class DhtController extends PinController implements DeviceCatalog {
      * valueOf throw. INIT is accepted but does nothing.
      */
     @Override
-    public void applyCommand(List<String> parts, Map<String, HostInfo> lcds) {
+    public void handleCommand(List<String> parts, Map<String, HostInfo> lcds) {
         String instruction = parts.get(0);
         if (instruction.equals("DHT")) {
             DhtCommand dhtCommand = DhtCommand.valueOf(parts.get(1));
@@ -318,7 +317,7 @@ public class DhtController extends PinController implements DeviceCatalog {
 
     // Simulates the sensor: once per sample period replies with jittered readings and the LCD text lines.
     @Override
-    public void sendReadings(Map<String, HostInfo> lcds) {
+    public void poll(Map<String, HostInfo> lcds) {
         if (started) {
             if (sampleCounter == 0) {
                 String response;
@@ -414,7 +413,7 @@ public class DhtController extends PinController implements DeviceCatalog {
         if (config != null) {
             LcdHandler.LcdModel model = LcdHandler.LcdModel.fromCode(config.getAddressKey());
             if (model != null) {
-                LcdHandler lcdHandler = (LcdHandler) host.getHandlerByAddress(model.board);
+                LcdHandler lcdHandler = (LcdHandler) host.getDevice(model.board);
                 if (lcdHandler != null) {
                     if (!lcdHandler.isInitialized()) {
                         if (!lcdHandler.initializeModel()) {

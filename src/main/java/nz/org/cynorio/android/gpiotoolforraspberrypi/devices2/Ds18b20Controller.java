@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.EBean;
 
-import nz.org.cynorio.android.gpiotoolforraspberrypi.Utils;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.CommandLineUtils;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceCatalog;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.LcdHandler;
@@ -27,12 +27,12 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
 @EBean
 public class Ds18b20Controller extends PinController implements DeviceCatalog {
     /**
-     * Readings are in thousandths of a degree: sample() divides by 1000, so 20000 is shown as 20.0
+     * Readings are in thousandths of a degree: poll() divides by 1000, so 20000 is shown as 20.0
      * and -14543 as -14.543.
      */
     private final int[] values = {20000, 10000, -14543, 123234};
     /**
-     * Paired by index with values; sample() reports the last entry with a failed checksum.
+     * Paired by index with values; poll() reports the last entry with a failed checksum.
      */
     private final String[] deviceIds = new String[]{
             "28-000003cee4ca",
@@ -51,7 +51,7 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
     private long countdown = 0;
 
     @Override
-    public boolean handleCommand(String command, String[] params) {
+    public boolean onMessage(String command, String[] params) {
         if (!command.equals("DS18B20")) {
             return false;
         }
@@ -78,12 +78,12 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
                     device1 = devices.get(deviceId);
                 }
                 device1.addReading(checksum, value);
-                Intent intent = new Intent("com.example.android.gpiotoolforraspberrypi.DS18B20_VALUE");
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID", deviceId);
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", checksum);
-                intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_VALUE", value);
-                broadcaster.sendBroadcast(intent);
+                Intent intent = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.DS18B20_VALUE");
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID", deviceId);
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", checksum);
+                intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE", value);
+                broadcaster.send(intent);
             }
         }
         return true;
@@ -95,25 +95,25 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
     }
 
     @Override
-    public long getInterval() {
+    public long getHostId() {
         return host.getId();
     }
 
     @Override
     public void onConnected() {
-        stop();
+        // Re-sends INIT only if save() has cleared the initialized flag since the last INIT.
+        init();
+        load();
     }
 
     @Override
-    public void onDeviceAdded(Pin pin) {
+    public void updatePin(Pin pin) {
 
     }
 
     @Override
     public void onDisconnected() {
-        // Re-sends INIT only if save() has cleared the initialized flag since the last INIT.
-        init();
-        load();
+        stop();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
         if (lcdOutput == null) return;
         LcdHandler.LcdModel lcdModel = LcdHandler.LcdModel.fromCode(lcdOutput.getAddressKey());
         if (lcdModel == null) return;
-        LcdHandler handler = (LcdHandler) host.getHandlerByAddress(lcdModel.board);
+        LcdHandler handler = (LcdHandler) host.getDevice(lcdModel.board);
         if (handler == null) return;
         // The LCD is powered and backlit only on its first setup. If setup fails, nothing is
         // routed to it.
@@ -339,7 +339,7 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
                 streaming = false;
                 break;
             case SAMPLE:
-                // Picked up by sample() only when its countdown next reloads.
+                // Picked up by poll() only when its countdown next reloads.
                 pendingSampleTime = Integer.parseInt(splitLine.get(2));
                 break;
             case LCD:
@@ -364,16 +364,16 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
 
     // Simulates sensor readings while streaming, emitting a batch every pendingSampleTime / 100 calls.
     @Override
-    public void sample(Map<String, HostInfo> statusReceivers) {
+    public void poll(Map<String, HostInfo> statusReceivers) {
         if (streaming) {
             if (countdown == 0) {
                 // With 5000 the countdown is 50: a batch goes out on this call and again 51 calls
                 // later. Below 100 it is 0, so every call emits.
                 countdown = pendingSampleTime / 100;
                 for (int i = 0; i < values.length; i++) {
-                    // Each reading is passed to Utils.jitter with bounds -55000 and 125000 and a
+                    // Each reading is passed to CommandLineUtils.jitter with bounds -55000 and 125000 and a
                     // step of 1000 before it is sent.
-                    values[i] = Utils.jitter(values[i], -55000, 125000, 1000);
+                    values[i] = CommandLineUtils.jitter(values[i], -55000, 125000, 1000);
                     boolean isOk = i != values.length - 1;
                     String serialMsg = "DS18B20 VALUE "
                             + deviceIds[i]
@@ -391,7 +391,7 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
                                 + " \""
                                 + tabletStatusSender.username
                                 + " "
-                                + Utils.formatFloat(cTemp)
+                                + CommandLineUtils.formatFloat(cTemp)
                                 + tabletStatusSender.password
                                 + "\"";
                         host.onMessage(tabletStatusMsg);

@@ -47,13 +47,13 @@ public final class Htu21dBackgroundDevice extends Htu21dDevice {
     }
 
     @Override
-    public void saveSettings() {
+    public void saveState() {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "BACKGROUND_SAVE_LOAD_SERIAL") {
 
             @Override
             public void execute() {
                 try {
-                    Htu21dBackgroundDevice.super.saveSettings();
+                    Htu21dBackgroundDevice.super.saveState();
                 } catch (Throwable e) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }

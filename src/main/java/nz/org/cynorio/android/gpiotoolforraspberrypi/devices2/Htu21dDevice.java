@@ -26,7 +26,7 @@ import org.androidannotations.annotations.RootContext;
 
 /**
  * Humidity/temperature sensor on I2C. It talks to the board with "HTU21D ..." lines and can also
- * emulate readings itself in onTick.
+ * emulate readings itself in poll.
  */
 @EBean
 public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
@@ -52,7 +52,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
   private boolean sampleOn;
 
   @Override
-  public boolean handleResponse(String prefix, String[] tokens) {
+  public boolean onMessage(String prefix, String[] tokens) {
     // Expected tokens: [1] temperature, [2] humidity. "CRCERROR" in either slot marks a failed
     // checksum, and that value is then reported as 0.
     if (prefix.equals("HTU21D")) {
@@ -78,26 +78,26 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
         temperature.addReading(!temp.equals("CRCERROR"), newTemperature*10);
         humidity.addReading(!hum.equals("CRCERROR"), newHumidity*10);
       }
-      Intent req = new Intent("example.app.android.gpiotoolforraspberrypi.HTU21D_VALUE");
-      req.putExtra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+      Intent req = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.HTU21D_VALUE");
+      req.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
       // True only when both values passed their checksum.
-      req.putExtra("example.app.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", !temp.equals("CRCERROR") && !hum.equals("CRCERROR"));
-      req.putExtra("example.app.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", newTemperature);
-      req.putExtra("example.app.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY", newHumidity);
-      broadcaster.sendBroadcast(req);
+      req.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", !temp.equals("CRCERROR") && !hum.equals("CRCERROR"));
+      req.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", newTemperature);
+      req.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY", newHumidity);
+      broadcaster.send(req);
       return true;
     }
     return false;
 
   }
   @Override
-  public DeviceType getDeviceType() {
+  public DeviceType getType() {
     return DeviceType.htu21d;
   }
   @Override
-  public void reset() {
+  public void stop() {
     addressChanged = false;
-    saveSettings();
+    saveState();
   }
   @Override
   public MeasureUnit getUnits() {
@@ -109,8 +109,8 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
   }
 
   @Override
-  public void init() {
-    // Latch so INIT is sent once per address. reset() clears it so the next init() sends INIT
+  public void onI2cDetected() {
+    // Latch so INIT is sent once per address. stop() clears it so the next call sends INIT
     // again and reloads settings.
     if (!addressChanged && !TextUtils.isEmpty(address)) {
       addressChanged = true;
@@ -125,7 +125,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
   public void loadSettings() {
     if (host != null) {
       // Saved settings apply only after a first save. setSampleTime needs addressChanged, which
-      // init() sets before calling this.
+      // onI2cDetected() sets before calling this.
       if (host.getInt("HTU21D_HAS_SAVED", 0) == 1) {
         setSampleTime(host.getInt("HTU21D_SAMPLE_TIME", sampleTime));
         setUnits(MeasureUnit.valueOf(host.getString("HTU21D_UNITS", units.name())));
@@ -193,7 +193,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
 
   @Override
   @Background(serial = "BACKGROUND_SAVE_LOAD_SERIAL")
-  public void saveSettings() {
+  public void saveState() {
     if (host != null) {
       host.putSetting("HTU21D_UNITS", units.name());
       host.putInt("HTU21D_SAMPLE_ON", sampleOn ? 1:0);
@@ -213,13 +213,13 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
   }
 
   @Override
-  public void onPause() {}
+  public void onDisconnected() {}
 
   @Override
-  public void onResume() {}
+  public void onConnected() {}
 
   @Override
-  public void onCommand(List<String> tokens, Map<String, HostInfo> circulatorVideo) {
+  public void handleCommand(List<String> tokens, Map<String, HostInfo> circulatorVideo) {
     if (tokens.get(0).equals("HTU21D")) {
       // valueOf throws on an unknown subcommand. INIT parses but does nothing here.
       Htu21dCommand command = Htu21dCommand.valueOf(tokens.get(1));
@@ -232,10 +232,10 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
           } else {
             HostInfo dev = new HostInfo();
             // Only the part before ':' is kept as the LCD address. tokens[4] is not read.
-            dev.lcdAddress = portInfo.split(":")[0];
-            dev.line = Integer.parseInt(tokens.get(5));
-            dev.prefix = tokens.get(6);
-            dev.suffix = tokens.get(7);
+            dev.hostname = portInfo.split(":")[0];
+            dev.port = Integer.parseInt(tokens.get(5));
+            dev.username = tokens.get(6);
+            dev.password = tokens.get(7);
             circulatorVideo.put(lcdName, dev);
           }
           break;
@@ -254,7 +254,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
   }
 
   @Override
-  public void onTick(Map<String, HostInfo> deviceLcd) {
+  public void poll(Map<String, HostInfo> deviceLcd) {
     // Emulated sensor: drift the values and feed them back as readings.
     if (started2) {
       // Reload is pendingSampleTime/100, e.g. 5000 gives 50. One tick emits and the next 50 count
@@ -275,12 +275,12 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
         // LCD text uses the unscaled levels, e.g. 21 rather than 2100.
         if (deviceLcd.containsKey("Temperature")) {
           HostInfo client = deviceLcd.get("Temperature");
-          LCDMessageText = "LCD TEXTSET " + client.lcdAddress + " " + client.line + " \"" + client.prefix + " " + CommandLineUtils.formatFloat(tempValue) + client.suffix + "\"";
+          LCDMessageText = "LCD TEXTSET " + client.hostname + " " + client.port + " \"" + client.username + " " + CommandLineUtils.formatFloat(tempValue) + client.password + "\"";
           host.onMessage(LCDMessageText);
         }
         if (deviceLcd.containsKey("Humidity")) {
           HostInfo client = deviceLcd.get("Humidity");
-          LCDMessageText = "LCD TEXTSET " + client.lcdAddress + " " + client.line + " \"" + client.prefix + " " + CommandLineUtils.formatFloat(humidityValue) + client.suffix + "\"";
+          LCDMessageText = "LCD TEXTSET " + client.hostname + " " + client.port + " \"" + client.username + " " + CommandLineUtils.formatFloat(humidityValue) + client.password + "\"";
           host.onMessage(LCDMessageText);
         }
       } else {
@@ -321,7 +321,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
     if (config != null) {
       LcdHandler.LcdModel model = LcdHandler.LcdModel.fromCode(config.getAddressKey());
       if (model != null) {
-        LcdHandler handler = (LcdHandler) host.getHandlerByAddress(model.board);
+        LcdHandler handler = (LcdHandler) host.getDevice(model.board);
         // Initialises the LCD handler once. If that fails, no LCD command is sent.
         if (handler != null && !handler.isInitialized()) {
           if (handler.initializeModel()) {

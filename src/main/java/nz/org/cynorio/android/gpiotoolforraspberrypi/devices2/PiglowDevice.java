@@ -62,6 +62,7 @@ public class PiglowDevice extends PinController {
     ledsOn.put(PiglowLeg.THREE, Collections.synchronizedSet(EnumSet.noneOf(PiglowRing.class)));
     mode = PiglowMode.OFF;
     intensity = 100;
+    keyPrefix = "PIGLOW";
   }
 
   @Override
@@ -115,7 +116,7 @@ public class PiglowDevice extends PinController {
 
 
   @Override
-  public DeviceType getDeviceType() {
+  public DeviceType getType() {
     return DeviceType.piglow;
   }
 
@@ -269,17 +270,17 @@ public class PiglowDevice extends PinController {
   }
 
   @Override
-  public void onCommand(List<String> tokens, Map<String, HostInfo> devices) {
+  public void handleCommand(List<String> tokens, Map<String, HostInfo> devices) {
 
   }
 
   @Override
-  public void onTick(Map<String, HostInfo> devices) {
+  public void poll(Map<String, HostInfo> devices) {
 
   }
 
   @Override
-  public void onPinChanged(Pin pin) {
+  public void updatePin(Pin pin) {
 
   }
 }

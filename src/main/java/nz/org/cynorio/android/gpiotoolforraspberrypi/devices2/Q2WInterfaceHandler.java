@@ -11,7 +11,7 @@ import org.androidannotations.annotations.RootContext;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.PinController;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.HostInfo;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 
@@ -103,7 +103,7 @@ public class Q2WInterfaceHandler extends PinController {
     @Override
     protected Pin getPinByNumber(Integer pin) {
         // Only numbers between Q2W_IF_3V3 and Q2W_IF_GND resolve to a pin.
-        return Pin.fromNumber(pin, Pin.Q2W_IF_3V3, Pin.Q2W_IF_GND);
+        return Pin.fromNumberInRange(pin, Pin.Q2W_IF_3V3, Pin.Q2W_IF_GND);
     }
 
     @Override
@@ -117,14 +117,14 @@ public class Q2WInterfaceHandler extends PinController {
      * @param hostInfo Information about the hosts
      */
     @Override
-    public void applyCommand(List<String> cmd, Map<String, HostInfo> hostInfo) {
+    public void handleCommand(List<String> cmd, Map<String, HostInfo> hostInfo) {
     }
 
     @Override
-    public void updateDisplay(Map<String, HostInfo> hostInfo) {
+    public void poll(Map<String, HostInfo> hostInfo) {
     }
 
     @Override
-    public void onDeviceAdded(Pin pin) {
+    public void updatePin(Pin pin) {
     }
 }

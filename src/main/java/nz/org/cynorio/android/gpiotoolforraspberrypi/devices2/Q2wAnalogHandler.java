@@ -15,9 +15,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.I2cDevice;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.PinInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Dimensions;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.HostInfo;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.PinModeInfo;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 
 import org.androidannotations.annotations.AfterInject;
 import org.androidannotations.annotations.Background;
@@ -58,56 +58,56 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public DeviceType getHandlerType() {
+    public DeviceType getType() {
         return DeviceType.q2wanalog;
     }
 
     @Override
-    public void onConnect() {
+    public void onConnected() {
 
     }
 
     @Override
-    public void configurePin(Pin pin, int pinPosition, int mode) {
+    public void setCycle(Pin pin, int pinPosition, int mode) {
 
     }
 
     @Override
-    public synchronized void setPinValue(Pin pin, int value, boolean sendValueToDevice) {
+    public synchronized void setPwm(Pin pin, int value, boolean sendValueToDevice) {
         // Negative values are stored as 0.
         if (value < 0) {
             value = 0;
         }
         // The pin must have been registered in initPins, or get returns null.
-        pinInfos.get(pin).value = value;
+        pinInfos.get(pin).pwmValue = value;
         if(sendValueToDevice) {
             sendWriteCommand(pin);
         }
     }
 
     @Override
-    public Dimensions getPinInfo(Pin pin) {
+    public Dimensions getCycle(Pin pin) {
         return null;
     }
 
     @Override
-    public synchronized PinModeInfo getPinType(Pin pin) {
+    public synchronized PinMode getMode(Pin pin) {
         // Pins not listed below are reported as OUTPUT.
-        PinModeInfo result = PinModeInfo.OUTPUT;
+        PinMode result = PinMode.OUTPUT;
         switch (pin) {
             case P_6:
             case Q2W_ALG_R:
             case Q2W_ALG_G:
-                result = PinModeInfo.OUTPUT;
+                result = PinMode.OUTPUT;
                 break;
             case Q2W_ALG_0:
             case Q2W_ALG_1:
             case Q2W_ALG_2:
             case Q2W_ALG_3:
-                result = PinModeInfo.INPUTANALOG;
+                result = PinMode.INPUTANALOG;
                 break;
             case Q2W_ALG_O:
-                result = PinModeInfo.OUTPUTANALOG;
+                result = PinMode.OUTPUTANALOG;
                 break;
         }
 
@@ -115,14 +115,14 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public void shutdown() {
-        // Clearing addressChanged makes the next initialize send INIT and load state again.
+    public void stop() {
+        // Clearing addressChanged makes the next onI2cDetected send INIT and load state again.
         addressChanged = false;
         saveState();
     }
 
     @Override
-    public void tick(Map<String, HostInfo> hosts) {
+    public void poll(Map<String, HostInfo> hosts) {
 
         // While streaming, the four analog inputs ramp up and down between 0 and 255.
         if(streaming) {
@@ -148,7 +148,7 @@ public class Q2wAnalogHandler extends I2cDevice {
                     // Inputs 0..3 are reported as channels 120..123.
                     String message = "Q2WA VALUE " + (120 + i) +
                             " " + analogValues[i];
-                    host.queueResponse(message);
+                    host.onMessage(message);
                 }
             } else {
                 sampleCountdown--;
@@ -157,7 +157,7 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public synchronized int supportsPin(boolean reset, Pin pin) {
+    public synchronized int getPinStatus(boolean reset, Pin pin) {
         int result = 0;
 
         // Returns 1 only when reset is set and the pin is registered here.
@@ -169,12 +169,12 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public void resetPin(Pin pin) {
+    public void toggleValue(Pin pin) {
 
     }
 
     @Override
-    public void handleRemoteCommand(List<String> command, Map<String, HostInfo> hosts) {
+    public void handleCommand(List<String> command, Map<String, HostInfo> hosts) {
         if (command.get(0).equals("Q2WA")) {
             String commandString = command.get(1);
 
@@ -185,7 +185,7 @@ public class Q2wAnalogHandler extends I2cDevice {
                     // nextInt(255) yields 0..254.
                     String message = "Q2WA VALUE " + command.get(2) +
                             " " + random.nextInt(255);
-                    host.queueResponse(message);
+                    host.onMessage(message);
                     break;
                 case START:
                     streaming = true;
@@ -201,22 +201,22 @@ public class Q2wAnalogHandler extends I2cDevice {
                 case WRITE:
                     // A write is echoed back as channel 125.
                     message = "Q2WA VALUE 125 " + command.get(2);
-                    host.queueResponse(message);
+                    host.onMessage(message);
                     break;
             }
         }
     }
 
     @Override
-    public void release() {
+    public void onDisconnected() {
 
     }
 
     @Override
-    public void readPin(Pin pin) {
+    public void updatePin(Pin pin) {
         if (connection != null && connection.isConnected()){
 
-            String command = "Q2WA READ " + pin.number;
+            String command = "Q2WA READ " + pin.pinNumber;
 
             Log.i("COMMAND", command);
 
@@ -226,8 +226,8 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public int getPinValue(Pin pin) {
-        return pinInfos.get(pin).value;
+    public int getPwmValue(Pin pin) {
+        return pinInfos.get(pin).pwmValue;
     }
 
     @Background(serial="BACKGROUND_SAVE_LOAD_SERIAL")
@@ -239,7 +239,7 @@ public class Q2wAnalogHandler extends I2cDevice {
 
             // The output pin is only pushed to the device once a save has completed at least once.
             if(host.getInt("Q2WANALOG_HAS_SAVED", 0) == 1) {
-                setPinValue(Pin.Q2W_ALG_O, pinInfos.get(Pin.Q2W_ALG_O).value.intValue(), true);
+                setPwm(Pin.Q2W_ALG_O, pinInfos.get(Pin.Q2W_ALG_O).pwmValue, true);
             }
 
             // Keeps the current sample time unless connected and initialized, because
@@ -252,7 +252,7 @@ public class Q2wAnalogHandler extends I2cDevice {
                 stopSampling();
             }
 
-            broadcastPinsLoaded(host.getHostId(),  this);
+            broadcastPinsLoaded(host.getId(),  this);
             started = true;
         }
 
@@ -271,7 +271,7 @@ public class Q2wAnalogHandler extends I2cDevice {
             host.putInt("Q2WANALOG_SAMPLE_ON", (running)? 1 : 0);
             host.putInt("Q2WANALOG_SAMPLE_TIME", sampleTime);
 
-            broadcastPinsSaved(host.getHostId(),  this);
+            broadcastPinsSaved(host.getId(),  this);
 
             // Written after the pin values and sample settings, so a load that sees the flag also
             // finds them.
@@ -286,7 +286,7 @@ public class Q2wAnalogHandler extends I2cDevice {
      * or parseInt throws.
      */
     @Override
-    public boolean handleCommand(String command, String[] args) {
+    public boolean onMessage(String command, String[] args) {
         boolean result = false;
 
         if(command.equals("Q2WA")) {
@@ -307,12 +307,12 @@ public class Q2wAnalogHandler extends I2cDevice {
             }
 
             Integer pinNumber = Integer.parseInt(pinNumberString);
-            Pin pin = Pin.fromNumber(pinNumber.intValue(), Pin.Q2W_ALG_R, Pin.Q2W_ALG_3);
+            Pin pin = Pin.fromNumberInRange(pinNumber.intValue(), Pin.Q2W_ALG_R, Pin.Q2W_ALG_3);
 
             if(commandString.equals("VALUE")) {
                 int value = Integer.parseInt(valueString);
                 // false, so a value read from the device is not written back to it.
-                setPinValue(pin, value, false);
+                setPwm(pin, value, false);
             }
 
             // The change broadcast is sent for every Q2WA command, not only VALUE.
@@ -321,7 +321,7 @@ public class Q2wAnalogHandler extends I2cDevice {
 
                 broadcast.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
                 broadcast.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pinNumber);
-                broadcaster.sendBroadcast(broadcast);
+                broadcaster.send(broadcast);
             }
             result = true;
         }
@@ -371,7 +371,7 @@ public class Q2wAnalogHandler extends I2cDevice {
 
         if( (connection != null)&&(connection.isConnected())) {
             // The command carries only the value, not the pin.
-            String command = "Q2WA WRITE " + getPinValue(pin);
+            String command = "Q2WA WRITE " + getPwmValue(pin);
 
             Log.i("COMMAND", command);
 
@@ -410,8 +410,8 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public void initialize() {
-        // Runs once per address: an empty address or an earlier initialize without shutdown does
+    public void onI2cDetected() {
+        // Runs once per address: an empty address or an earlier call without stop does
         // nothing. INIT goes out before state is loaded.
         if (!addressChanged && (!TextUtils.isEmpty(address))) {
             addressChanged = true;
@@ -423,15 +423,15 @@ public class Q2wAnalogHandler extends I2cDevice {
     }
 
     @Override
-    public synchronized String formatPinValue(boolean reset, Pin pin) {
+    public synchronized String getStateText(boolean reset, Pin pin) {
         String result = "";
 
         // Returns an empty string when reset is false or the pin is not analog.
         if (reset) {
-            int value = getPinValue(pin);
-            PinModeInfo pinMode = getPinType(pin);
+            int value = getPwmValue(pin);
+            PinMode pinMode = getMode(pin);
 
-            if (pinMode == PinModeInfo.OUTPUTANALOG || pinMode == PinModeInfo.INPUTANALOG) {
+            if (pinMode == PinMode.OUTPUTANALOG || pinMode == PinMode.INPUTANALOG) {
                 // Negative values are shown as not available.
                 if (value > -1) {
                     // Scales 0..255 to 0..3.3 volts. For example, 128 gives 1.6565, shown as

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.I2cDeviceBase;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.HostInfo;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 import org.androidannotations.annotations.AfterInject;
@@ -27,26 +27,26 @@ public class Q2wIoExpanderHandler extends I2cDeviceBase {
     @Override
     protected Pin getPinByNumber(Integer pinNumber) {
         // Lookup is bounded by Q2W_EPA_0 and Q2W_EPB_7.
-        return Pin.fromNumber(pinNumber.intValue(), Pin.Q2W_EPA_0, Pin.Q2W_EPB_7);
+        return Pin.fromNumberInRange(pinNumber.intValue(), Pin.Q2W_EPA_0, Pin.Q2W_EPB_7);
     }
 
     @Override
-    public DeviceType getHandlerType() {
+    public DeviceType getType() {
         return DeviceType.q2wioexpander;
     }
 
     @Override
-    public void handleRemoteCommand(List<String> command, Map<String, HostInfo> hosts) {
+    public void handleCommand(List<String> command, Map<String, HostInfo> hosts) {
 
     }
 
     @Override
-    public void tick(Map<String, HostInfo> hosts) {
+    public void poll(Map<String, HostInfo> hosts) {
 
     }
 
     @Override
-    public void readPin(Pin pin) {
+    public void updatePin(Pin pin) {
 
     }
 

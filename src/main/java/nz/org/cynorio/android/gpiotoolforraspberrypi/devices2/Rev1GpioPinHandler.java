@@ -27,16 +27,16 @@ public class Rev1GpioPinHandler extends PinController {
     @Override
     protected Pin getPinByNumber(Integer pinNumber) {
         // Lookup covers P_1 through P_26, so numbers above 26 fall outside this layout.
-        return Pin.fromNumber(pinNumber, Pin.P_1, Pin.P_26);
+        return Pin.fromNumberInRange(pinNumber, Pin.P_1, Pin.P_26);
     }
 
     @Override
-    public DeviceType getHandlerType() {
+    public DeviceType getType() {
         return DeviceType.gpio;
     }
 
     @Override
-    public long getInterval() {
+    public long getHostId() {
         return host.getId();
     }
 
@@ -78,7 +78,7 @@ public class Rev1GpioPinHandler extends PinController {
     }
 
     @Override
-    public void onPinSelected (Pin pin){
+    public void updatePin (Pin pin){
     }
 
     @AfterInject
@@ -130,11 +130,11 @@ public class Rev1GpioPinHandler extends PinController {
     }
 
     @Override
-    public void onStateLoaded(Map<String, HostInfo> readings) {
+    public void poll(Map<String, HostInfo> readings) {
     }
 
     @Override
-    public void onPinsLoaded(List<String> pinNames, Map<String, HostInfo> pinStates) {
+    public void handleCommand(List<String> pinNames, Map<String, HostInfo> pinStates) {
 
     }
 

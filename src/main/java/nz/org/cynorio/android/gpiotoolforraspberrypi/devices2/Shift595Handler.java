@@ -15,7 +15,7 @@ import org.androidannotations.annotations.RootContext;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.PinController;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.HostInfo;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.HostInfo;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
@@ -56,7 +56,7 @@ public class Shift595Handler extends PinController {
             if (initSent) {
                 // The bit index is the offset from SH595_B_0. For example, SH595_B_3 high sends
                 // "SHIFT595 SETBIT 3 1".
-                String cmd = "SHIFT595 SETBIT " + (pin.number  - Pin.SH595_B_0.number) + " " + (high ? "1" : "0");
+                String cmd = "SHIFT595 SETBIT " + (pin.pinNumber  - Pin.SH595_B_0.pinNumber) + " " + (high ? "1" : "0");
                 Log.i("COMMAND", cmd);
                 connection.send(cmd);
             }
@@ -73,7 +73,7 @@ public class Shift595Handler extends PinController {
     public void setClockPin(Pin pin) {
         // Pins that cannot be outputs are ignored. Settings are saved only when the pin really
         // changes.
-        if (pin.supports(PinMode.OUTPUT)) {
+        if (pin.supportsMode(PinMode.OUTPUT)) {
             if (pin != clockPin) {
                 clockPin = pin;
                 saveSettings();
@@ -82,7 +82,7 @@ public class Shift595Handler extends PinController {
     }
 
     public void setDataPin(Pin pin) {
-        if (pin.supports(PinMode.OUTPUT)) {
+        if (pin.supportsMode(PinMode.OUTPUT)) {
             if (pin != dataPin) {
                 dataPin = pin;
                 saveSettings();
@@ -94,7 +94,7 @@ public class Shift595Handler extends PinController {
     public Pin getLatchPin() { return latchPin; }
 
     public void setLatchPin(Pin pin) {
-        if (pin.supports(PinMode.OUTPUT)) {
+        if (pin.supportsMode(PinMode.OUTPUT)) {
             if (pin != latchPin) {
                 latchPin = pin;
                 saveSettings();
@@ -138,7 +138,7 @@ public class Shift595Handler extends PinController {
     public void sendInit() {
         if (connection != null && connection.isConnected()) {
             // Sends physical pin numbers, e.g. "SHIFT595 INIT 8 11 12 13" with the defaults.
-            String msg = "SHIFT595 INIT " + numBits + " " + dataPin.number + " " + clockPin.number + " " + latchPin.number;
+            String msg = "SHIFT595 INIT " + numBits + " " + dataPin.pinNumber + " " + clockPin.pinNumber + " " + latchPin.pinNumber;
             Log.i("COMMAND", msg);
             connection.send(msg);
             // Set only when the message was actually sent.
@@ -154,11 +154,11 @@ public class Shift595Handler extends PinController {
     protected void loadSettings() {
         if (host != null) {
             // Missing keys keep the current values. Pins are stored by enum name and read back
-            // through Pin.fromLabel.
+            // through Pin.fromName.
             numBits = host.getInt("SHIFT595_NUM_BITS", numBits);
-            clockPin = Pin.fromLabel(host.getString("SHIFT595_PIN_CLOCK",  clockPin.name()));
-            dataPin= Pin.fromLabel(host.getString("SHIFT595_PIN_DATA",  dataPin.name()));
-            latchPin= Pin.fromLabel(host.getString("SHIFT595_PIN_LATCH",  latchPin.name()));
+            clockPin = Pin.fromName(host.getString("SHIFT595_PIN_CLOCK",  clockPin.name()));
+            dataPin= Pin.fromName(host.getString("SHIFT595_PIN_DATA",  dataPin.name()));
+            latchPin= Pin.fromName(host.getString("SHIFT595_PIN_LATCH",  latchPin.name()));
         }
     }
 
@@ -205,11 +205,11 @@ public class Shift595Handler extends PinController {
      */
     @Override
     protected Pin getPinByNumber(Integer pin) {
-        return Pin.fromNumber(pin, Pin.SH595_B_0, Pin.SH595_B_7);
+        return Pin.fromNumberInRange(pin, Pin.SH595_B_0, Pin.SH595_B_7);
     }
 
     @Override
-    public boolean handleCommand(String command, String[] args) {
+    public boolean onMessage(String command, String[] args) {
         if (command.equals("BITSET")) {
             String b = "";
             String v = "";
@@ -226,17 +226,17 @@ public class Shift595Handler extends PinController {
             if (!TextUtils.isEmpty(b) && !TextUtils.isEmpty(v)) {
                 // Reverses the offset used in sendSetBit, turning the bit index back into a pin
                 // number.
-                int pin = Integer.parseInt(b) + Pin.SH595_B_0.number;
+                int pin = Integer.parseInt(b) + Pin.SH595_B_0.pinNumber;
                 if (host != null) {
-                    Intent pc = new Intent("example.gpiotoolforraspberrypi.PIN_CHANGE");
-                    pc.putExtra("example.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
-                    pc.putExtra("example.gpiotoolforraspberrypi.EXTRA_PIN", pin);
+                    Intent pc = new Intent("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
+                    pc.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+                    pc.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
                     broadcaster.send(pc);
                 }
             }
             return true;
         }
-        return super.handleCommand(command, args);
+        return super.onMessage(command, args);
     }
 
     /**
@@ -246,7 +246,7 @@ public class Shift595Handler extends PinController {
      * @param hostInfo Information about the hosts
      */
     @Override
-    public void applyCommand(List<String> cmd, Map<String, HostInfo> hostInfo) {
+    public void handleCommand(List<String> cmd, Map<String, HostInfo> hostInfo) {
         // Needs at least four tokens. "SHIFT595 SETBIT b v" is passed to the host as "BITSET b v".
         if (cmd.get(0).equals("SHIFT595") && cmd.get(1).equals("SETBIT")) {
             host.onMessage("BITSET " + cmd.get(2) + " " + cmd.get(3));
@@ -254,10 +254,10 @@ public class Shift595Handler extends PinController {
     }
 
     @Override
-    public void updateDisplay(Map<String, HostInfo> hostInfo) {
+    public void poll(Map<String, HostInfo> hostInfo) {
     }
 
     @Override
-    public void onDeviceAdded(Pin pin) {
+    public void updatePin(Pin pin) {
     }
 }

@@ -93,12 +93,12 @@ public class TCS34725Sensor extends I2cDevice {
     private boolean ledOn;
 
     @Override
-    public DeviceType getSensorType() {
+    public DeviceType getType() {
         return DeviceType.TCS34725;
     }
 
     @Override
-    public void reset() {
+    public void stop() {
         addressChanged = false;
         saveState();
     }
@@ -120,8 +120,8 @@ public class TCS34725Sensor extends I2cDevice {
     }
 
     @Override
-    public void initialize() {
-        // Runs once until reset clears addressChanged. An empty address is skipped.
+    public void onI2cDetected() {
+        // Runs once until stop clears addressChanged. An empty address is skipped.
         if (!addressChanged && !TextUtils.isEmpty(address)) {
             addressChanged = true;
             if (connection != null) {
@@ -232,16 +232,16 @@ public class TCS34725Sensor extends I2cDevice {
                     int lux = Integer.parseInt(message[7]);
 
                     Intent intent = new Intent("TCS34725_VALUE");
-                    intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
+                    intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME", host.getHostname());
                     // These readings get no validity check, so the flag is always true.
-                    intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", true);
+                    intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM", true);
                     intent.putExtra("EXTRA_RED", red);
                     intent.putExtra("EXTRA_GREEN", green);
                     intent.putExtra("EXTRA_BLUE", blue);
                     intent.putExtra("EXTRA_CLEAR", clear);
-                    intent.putExtra("com.example.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", colorTemperature);
+                    intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE", colorTemperature);
                     intent.putExtra("EXTRA_LUX", lux);
-                    broadcaster.broadcast(intent);
+                    broadcaster.send(intent);
                 }
             }
             return true;
@@ -255,7 +255,7 @@ public class TCS34725Sensor extends I2cDevice {
     }
 
     @Override
-    public void updateDisplay(Map<String, HostInfo> directedMessages) {
+    public void poll(Map<String, HostInfo> directedMessages) {
 
     }
 
@@ -291,12 +291,12 @@ public class TCS34725Sensor extends I2cDevice {
     }
 
     @Override
-    public void onPause() {
+    public void onDisconnected() {
 
     }
 
     @Override
-    public void onResume() {
+    public void onConnected() {
 
     }
 }

@@ -104,7 +104,7 @@ public enum DeviceType {
      * Builds the screen for this type and binds it to hostId. GPIO delegates to the model. The
      * builder setter names vary by fragment.
      */
-    public androidx.fragment.app.i buildMessage(final long hostId, final PiModel model) {
+    public androidx.fragment.app.Fragment buildMessage(final long hostId, final PiModel model) {
         switch (this) {
             case GPIO:
                 return model.createFragment(hostId);

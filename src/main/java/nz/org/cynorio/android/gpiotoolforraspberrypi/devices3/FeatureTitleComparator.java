@@ -2,7 +2,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.devices3;
 
 import java.util.Comparator;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
 
@@ -10,7 +10,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAda
  * Orders items by ascending sortOrder; each must be a FeaturesDrawerListAdapter.title or the cast
  * throws.
  */
-class FeatureTitleComparator implements Comparator<i>
+class FeatureTitleComparator implements Comparator<Fragment>
 {
     final PiHost host;
 
@@ -19,7 +19,7 @@ class FeatureTitleComparator implements Comparator<i>
     }
 
     @Override
-    public int compare(i i1, i i2) {
+    public int compare(Fragment i1, Fragment i2) {
         FeaturesDrawerListAdapter.title t1 = (FeaturesDrawerListAdapter.title)i1;
         FeaturesDrawerListAdapter.title t2 = (FeaturesDrawerListAdapter.title)i2;
         // Ties return 0, so the stable sort keeps them in their existing order.

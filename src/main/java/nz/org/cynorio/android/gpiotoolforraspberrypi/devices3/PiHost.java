@@ -6,7 +6,7 @@ import android.database.DataSetObserver;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import b.q;
-import b.v;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.CommandLineUtils;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.CommsExecutor;
@@ -53,7 +53,7 @@ public class PiHost extends DataSetObserver
     public EnumSet<BusType> disabledGroups = EnumSet.noneOf(BusType.class);
 
     private final Map<DeviceType, Device> features = new ConcurrentHashMap<>();
-    private final List<i> items = new ArrayList<>();
+    private final List<Fragment> items = new ArrayList<>();
     private Pi pi;
     private final List<DeviceType> enabledFeatures = new ArrayList<>();
     /**
@@ -114,7 +114,7 @@ public class PiHost extends DataSetObserver
 
     private void startWatching()
     {
-        CommsExecutor.a(new StatusRunnable(this));
+        CommsExecutor.execute(new StatusRunnable(this));
     }
 
     private void stopFeatures()
@@ -286,7 +286,7 @@ public class PiHost extends DataSetObserver
                 disableList.add(type.name());
             // Disabled groups are stored as comma-separated BusType names, which setPi reads back
             // with valueOf.
-            putSetting("DISABLED_PI_GROUPS", q.a(',').a().a(disableList));
+            putSetting("DISABLED_PI_GROUPS", Joiner.on(',').skipNulls().join(disableList));
             this.updateFeatures();
         }
         catch(Exception e)
@@ -317,14 +317,14 @@ public class PiHost extends DataSetObserver
      */
     public void updateItems()
     {
-        List<i> oldItems = new ArrayList<>();
+        List<Fragment> oldItems = new ArrayList<>();
         oldItems.addAll(this.items);
         boolean hasI2c = false;
         for(DeviceType feature : this.enabledFeatures)
         {
             if(feature.isI2c)
                 hasI2c = true;
-            if((feature == DeviceType.GPIO) && containsType(oldItems, this.pi.getModel().getFragmentClass()))
+            if((feature == DeviceType.GPIO) && containsType(oldItems, this.pi.getModel().getModelClass()))
                 this.items.add(feature.buildMessage(this.pi._id, this.pi.getModel()));
             if((feature != DeviceType.GPIO) && containsType(oldItems, feature.implClass))
                 this.items.add(feature.buildMessage(this.pi._id, this.pi.getModel()));
@@ -332,16 +332,16 @@ public class PiHost extends DataSetObserver
         // The address list item exists only while some enabled feature is I2C.
         if (hasI2c && (containsType(oldItems, I2cAddressesFragment.class)))
             this.items.add(I2cAddressesFragment.builder().hostId(this.pi._id).build());
-        for(i item: oldItems)
+        for(Fragment item: oldItems)
             if(this.items.contains(item))
                 this.items.remove(item);
         Collections.sort(this.items, new FeatureTitleComparator(this));
     }
 
     // Returns true when no item of the class exists yet; an existing one is kept by removing it from oldItems.
-    private boolean containsType(List<i> oldItems, Class<?> theClass)
+    private boolean containsType(List<Fragment> oldItems, Class<?> theClass)
     {
-        for(i item: this.items)
+        for(Fragment item: this.items)
             if(theClass.isInstance(item))
             {
                 oldItems.remove(item);
@@ -418,7 +418,7 @@ public class PiHost extends DataSetObserver
         try
         {
             String[] args = CommandLineUtils.splitToArray(line);
-            Log.d("RaspberryPiHost", q.a(",").a(args));
+            Log.d("RaspberryPiHost", Joiner.on(",").join(args));
             // Lines with a single field are ignored.
             if (args.length > 1)
             {
@@ -504,7 +504,7 @@ public class PiHost extends DataSetObserver
             {
                 this.featuresByAddress.remove(binding.getKey());
                 DeviceType type = bindings.get(binding.getKey());
-                Device widget = this.features.get(type);
+                Device widget = (type != null) ? this.features.get(type) : null;
                 if(widget != null)
                     widget.onAddressRemoved();
             }
@@ -587,7 +587,7 @@ public class PiHost extends DataSetObserver
         if(this.enabledFeatures.size() == 0)
             this.enabledFeatures.add(DeviceType.GPIO);
         this.disabledGroups.clear();
-        for(String name: v.a(',').a().a(getString("DISABLED_PI_GROUPS", "")))
+        for(String name: Splitter.on(',').omitEmptyStrings().splitToList(getString("DISABLED_PI_GROUPS", "")))
             this.disabledGroups.add(BusType.valueOf(name));
         this.updateFeatures();
     }
@@ -620,7 +620,7 @@ public class PiHost extends DataSetObserver
         this.enabledFeatures.add(type);
     }
 
-    public i getItem(int position)
+    public Fragment getItem(int position)
     {
         // Positions past the end give null.
         return (position < this.items.size()) ? this.items.get(position) : null;
@@ -662,6 +662,16 @@ public class PiHost extends DataSetObserver
     public boolean isGroupDisabled(BusType group)
     {
         return this.disabledGroups.contains(group);
+    }
+
+    /**
+     * Observers see the host after its address bindings or features change; the drawer items are
+     * rebuilt for them.
+     */
+    @Override
+    public void onChanged()
+    {
+        updateItems();
     }
 
     public Device getHandlerByName(String name)

@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.devices3;
 import android.content.Context;
 import android.database.DataSetObserver;
 
-import a.e.f_2;
+import androidx.collection.LongSparseArray;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.Pi;
@@ -27,7 +27,7 @@ public class PiHostManager extends DataSetObserver
 
     private IntentSender broadcaster;
 
-    private final f_2<PiHost> hosts = new f_2();
+    private final LongSparseArray<PiHost> hosts = new LongSparseArray<>();
 
 
     /**
@@ -36,9 +36,9 @@ public class PiHostManager extends DataSetObserver
     private void updatePositions()
     {
         int pos = 0;
-        for(int  i=0; i<this.hosts.c(); i++)
+        for(int  i=0; i<this.hosts.size(); i++)
         {
-            this.hosts.c(i).position = pos;
+            this.hosts.valueAt(i).position = pos;
             pos++;
         }
     }
@@ -52,8 +52,8 @@ public class PiHostManager extends DataSetObserver
 
     public boolean hasHostNamed(String label)
     {
-        for(int i=0; i<this.hosts.c(); i++)
-            if(this.hosts.c(i).getLabel().equalsIgnoreCase(label))
+        for(int i=0; i<this.hosts.size(); i++)
+            if(this.hosts.valueAt(i).getLabel().equalsIgnoreCase(label))
                 return true;
         return false;
     }
@@ -67,7 +67,7 @@ public class PiHostManager extends DataSetObserver
     {
         // Hosts are read from the database only while none are held, so repeated calls add no
         // duplicates. Observers are notified either way.
-        if(this.hosts.c() == 0)
+        if(this.hosts.size() == 0)
         {
             int i = 0;
             for(Pi pi : AppDatabase.getInstance().pinDao().getAll())
@@ -75,7 +75,7 @@ public class PiHostManager extends DataSetObserver
                 PiHost host = PiHostBean.create(this.context);
                 host.setBroadcaster(this.broadcaster);
                 host.setPi(pi);
-                this.hosts.c(host.getId(), host);
+                this.hosts.put(host.getId(), host);
                 host.position = i;
                 i++;
             }
@@ -85,7 +85,7 @@ public class PiHostManager extends DataSetObserver
 
     public void addHost(PiHost host)
     {
-        this.hosts.c(host.getId(), host);
+        this.hosts.put(host.getId(), host);
         host.setBroadcaster(this.broadcaster);
         updatePositions();
         this.onChanged();
@@ -96,7 +96,7 @@ public class PiHostManager extends DataSetObserver
         // The simulator host is never removed.
         if (!host.isSimulator()) {
             host.updatePi();
-            this.hosts.e(host.getId());
+            this.hosts.remove(host.getId());
             updatePositions();
             this.onChanged();
         }
@@ -104,15 +104,15 @@ public class PiHostManager extends DataSetObserver
 
     public PiHost getHost(Long id)
     {
-        return this.hosts.c(id);
+        return this.hosts.get(id);
     }
 
     public PiHost getHostAt(int position)
     {
         // Linear scan; returns null when no host has that position.
-        for(int  i=0; i<this.hosts.c(); i++)
+        for(int  i=0; i<this.hosts.size(); i++)
         {
-            PiHost host = this.hosts.c(i);
+            PiHost host = this.hosts.valueAt(i);
             if(host.position == position)
                 return host;
         }
@@ -137,13 +137,13 @@ public class PiHostManager extends DataSetObserver
 
     public int getCount()
     {
-        return this.hosts.c();
+        return this.hosts.size();
     }
 
     public boolean hasHostWithHostname(String hostname)
     {
-        for(int i=0; i<this.hosts.c(); i++)
-            if(this.hosts.c(i).getHostname().equalsIgnoreCase(hostname))
+        for(int i=0; i<this.hosts.size(); i++)
+            if(this.hosts.valueAt(i).getHostname().equalsIgnoreCase(hostname))
                 return true;
         return false;
     }

@@ -292,7 +292,7 @@ public enum Pin {
             }
 
             if(pin.supportsFunction(PinFunction.sOutput) && pin.supportsMode(PinMode.OUTPUT)) {
-                if(host.isEnabled(pin.getDeviceType())) {
+                if(host.hasFeature(pin.getDeviceType())) {
                     cursor.addRow(new Object[]{idx++, pin.getDisplayName(), pin.pinNumber, pin});
                 }
             }

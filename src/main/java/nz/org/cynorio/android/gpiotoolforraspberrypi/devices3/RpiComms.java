@@ -271,7 +271,6 @@ public class RpiComms implements SshManager.StatusListener {
 
                             } finally {
                                 session.close();
-                                connector.disconnect(connection);
                             }
 
                         } else {
@@ -290,7 +289,6 @@ public class RpiComms implements SshManager.StatusListener {
 
                     } finally {
 
-                        client.disconnect();
                         connector.disconnect(connection);
                         Log.d("RPICOMMS", "client.disconnect()");
                         connected = false;
@@ -310,7 +308,7 @@ public class RpiComms implements SshManager.StatusListener {
 
             // onFinished runs only when no step flagged a failure.
             if (!failed)
-                connection.onFinished();
+                connection.onDisconnected();
 
         } finally {
             Log.d("RPICOMMS", "Thread Time = " + (SystemClock.elapsedRealtime() - started));

@@ -24,7 +24,7 @@ import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.RootContext;
 
-import strings.ListJoiner;
+import com.google.common.base.Joiner;
 
 @EBean(scope = EBean.Scope.Singleton)
 public class Simulator {
@@ -87,7 +87,7 @@ public class Simulator {
                     return;
                 }
                 cmdParts = CommandLineUtils.splitQuoted(cmd);
-                Log.d("SIMULATOR", "CommandsSplit " + ListJoiner.separatedBy(",").join(cmdParts));
+                Log.d("SIMULATOR", "CommandsSplit " + Joiner.on(",").join(cmdParts));
                 if (cmdParts.size() <= 0) {
                     continue;
                 }
@@ -131,7 +131,7 @@ public class Simulator {
                 } catch (Exception ex) {
                     // Check plugins
                     for (DeviceType deviceType : DeviceType.values()) {
-                        Device device = listener.getHandler(deviceType);
+                        Device device = listener.getDevice(deviceType);
                         if (null != device) {
                             device.handleCommand(cmdParts, deviceHandlers);
                         }
@@ -366,7 +366,7 @@ public class Simulator {
 
             // Check plugins
             for (DeviceType deviceType : DeviceType.values()) {
-                Device device = listener.getHandler(deviceType);
+                Device device = listener.getDevice(deviceType);
                 if (null != device) {
                     device.poll(deviceHandlers);
                 }

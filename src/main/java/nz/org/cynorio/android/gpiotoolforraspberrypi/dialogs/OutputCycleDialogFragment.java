@@ -71,7 +71,7 @@ public class OutputCycleDialogFragment extends DialogFragment {
         builder.setView(inflater.inflate(R.layout.dialog_output_cycle, null));
 
         // pin must be set before the dialog is built, because the title reads its name.
-        builder.setTitle("Set \""+pin.getName()+"\" output cycle.");
+        builder.setTitle("Set \""+pin.getDisplayName()+"\" output cycle.");
         builder.setPositiveButton(android.R.string.ok, new PinDialogOkListener(this));
         builder.setNegativeButton(android.R.string.cancel, new PinDialogCancelListener(this));
 
@@ -148,11 +148,11 @@ public class OutputCycleDialogFragment extends DialogFragment {
     final void broadcastCycleChanged(long hostId, Pin pin, int onTime, int offTime) {
 
         Intent intent = new Intent("PIN_CYCLE_CHANGED");
-        intent.putExtra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
-        intent.putExtra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
         intent.putExtra("EXTRA_TIME_ON", onTime);
         intent.putExtra("EXTRA_TIME_OFF", offTime);
-        eventBus.getBroadcaster().b(intent);
+        eventBus.getBroadcaster().broadcast(intent);
     }
 
     /**

@@ -69,7 +69,7 @@ public class PinModeDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // For example, a pin labelled "GPIO4" gives the title Set "GPIO4" mode.
-        builder.setTitle("Set \"" + pin.getLabel() + "\" mode.");
+        builder.setTitle("Set \"" + pin.getDisplayName() + "\" mode.");
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // Inflated without a parent because the alert dialog supplies its own container.
         builder.setView(inflater.inflate(R.layout.dialog_gpio_pin_mode, null));
@@ -142,19 +142,19 @@ public class PinModeDialogFragment extends DialogFragment {
      */
     final void broadcastModeChange(long hostId, Pin pin, PinMode mode, boolean lockMode, boolean hidden, boolean showModeSelector) {
         Intent intent = new Intent("PIN_MODE_CHANGED");
-        intent.putExtra("example.appmaker.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
-        intent.putExtra("example.appmaker.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
         intent.putExtra("EXTRA_MODE", mode);
         intent.putExtra("EXTRA_LOCK_MODE", lockMode);
         intent.putExtra("EXTRA_HIDDEN", hidden);
         intent.putExtra("EXTRA_SHOW_NEXT", showModeSelector);
-        eventBus.getBroadcaster().b(intent);
+        eventBus.getBroadcaster().broadcast(intent);
     }
 
     void showRenameDialog() {
         // The title is the localised rename string plus the pin label. The field is prefilled with
         // pinName.
-        RenameDialogFragmentImpl.Builder builder = RenameDialogFragmentImpl.builder().setTitle(getContext().getString(R.string.rename) + " " + pin.getLabel()).setValue(pinName);
+        RenameDialogFragmentImpl.Builder builder = RenameDialogFragmentImpl.builder().setTitle(getContext().getString(R.string.rename) + " " + pin.getDisplayName()).setValue(pinName);
         RenameDialogFragment fragment = builder.build();
         // The callback is held only in a field, not in arguments or saved state, so it is set on
         // each new instance.

@@ -27,7 +27,7 @@ public final class PinValueFragment extends VoltageDialogFragment implements Has
      */
     private void init_(Bundle savedInstanceState) {
         readArguments_();
-        eventBus = PiHostManagerSingleton.getInstance(getActivity());
+        hostManager = PiHostManagerSingleton.getInstance(getActivity());
         restoreSavedState_(savedInstanceState);
     }
 
@@ -51,7 +51,7 @@ public final class PinValueFragment extends VoltageDialogFragment implements Has
                 pin = ((Pin) args.getSerializable("pin"));
             }
             if (args.containsKey("analogValue")) {
-                analogValue = args.getInt("analogValue");
+                pwmValue = args.getInt("analogValue");
             }
         }
     }
@@ -93,7 +93,7 @@ public final class PinValueFragment extends VoltageDialogFragment implements Has
         // These keys must match the ones read in restoreSavedState_.
         outState.putLong("hostId", hostId);
         outState.putSerializable("pin", pin);
-        outState.putInt("analogValue", analogValue);
+        outState.putInt("analogValue", pwmValue);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PinValueFragment extends VoltageDialogFragment implements Has
         }
         hostId = savedInstanceState.getLong("hostId");
         pin = ((Pin) savedInstanceState.getSerializable("pin"));
-        analogValue = savedInstanceState.getInt("analogValue");
+        pwmValue = savedInstanceState.getInt("analogValue");
     }
 
     public static class Builder extends FragmentBuilder<Builder, VoltageDialogFragment> {

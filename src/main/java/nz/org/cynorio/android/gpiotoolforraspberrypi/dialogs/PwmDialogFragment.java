@@ -50,7 +50,7 @@ public class PwmDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // pin must be non-null here because the title reads its name.
-        builder.setTitle("\"" + pin.getName() + "\" PWM Value.");
+        builder.setTitle("\"" + pin.getDisplayName() + "\" PWM Value.");
 
         seekBar = new HoloCircleSeekBar(getActivity());
 
@@ -98,6 +98,6 @@ public class PwmDialogFragment extends DialogFragment {
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE", pulseWidth);
-        hostManager.getBroadcaster().sendBroadcast(intent);
+        hostManager.getBroadcaster().broadcast(intent);
     }
 }

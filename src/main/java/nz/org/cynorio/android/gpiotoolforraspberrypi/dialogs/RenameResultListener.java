@@ -18,9 +18,9 @@ class RenameResultListener implements RenameDialogFragment.RenameCallback {
         if (fragment.pinNameText != null) fragment.pinNameText.setText(value);
         Intent intent = new Intent("PIN_RENAMED");
         // Carries the pin, host id and new name.
-        intent.putExtra("example.appmaker.android.gpiotoolforraspberrypi.EXTRA_PIN", fragment.pin);
-        intent.putExtra("example.appmaker.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", fragment.hostId);
-        intent.putExtra("example.appmaker.android.gpiotoolforraspberrypi.EXTRA_VALUE", value);
-        fragment.eventBus.getBroadcaster().b(intent);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", fragment.pin);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", fragment.hostId);
+        intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE", value);
+        fragment.eventBus.getBroadcaster().broadcast(intent);
     }
 }

@@ -136,13 +136,15 @@ public class ShowOnLcdDialogFragment extends DialogFragment
         prefixText.addTextChangedListener(textWatcher);
         suffixText.addTextChangedListener(textWatcher);
 
-        // The host lookup runs only while lcdDevice is null. Later onStart calls only re-fetch the
-        // views.
-        if (lcdDevice == null) {
-            lcdDevice = hostManager.getHost(mRaspberryPiHostId);
+        // The lists are filled on the first onStart; the host lookup runs only while lcdDevice is
+        // null. Later onStart calls only re-fetch the views.
+        if (device == null) {
+            if (lcdDevice == null) {
+                lcdDevice = hostManager.getHost(mRaspberryPiHostId);
+            }
             if (lcdDevice != null) {
                 // value is the raw reading, which updatePreview treats as thousandths of a degree.
-                mHandler = (Ds18b20Controller) lcdDevice.getHandler(DeviceType.DS18B20);
+                mHandler = (Ds18b20Controller) lcdDevice.getDevice(DeviceType.DS18B20);
                 device = mHandler.findDevice(deviceId);
                 deviceLabel = device.getDisplayName();
                 value = device.getRawValue();
@@ -195,11 +197,11 @@ public class ShowOnLcdDialogFragment extends DialogFragment
                 String spinnerItem = lcdSpinner.getAdapter().getItem(i).toString();
                 Device lcdCardDevice = null;
                 if (lcdDevice != null) {
-                    lcdCardDevice = lcdDevice.getDeviceByName(spinnerItem);
+                    lcdCardDevice = lcdDevice.getHandlerByName(spinnerItem);
                 }
                 if (lcdCardDevice != null) {
                     LcdHandler lcdHandler = (LcdHandler) lcdCardDevice;
-                    String address = lcdHandler.getModel().name;
+                    String address = lcdHandler.getModel().code;
                     if (lcdHandler.hasAddress()) {
                         address += ":" + lcdHandler.getI2cAddress();
                     }
@@ -228,11 +230,11 @@ public class ShowOnLcdDialogFragment extends DialogFragment
         PiHost raspberryPiHost = this.lcdDevice;
         Device lcdDevice = null;
         if (raspberryPiHost != null) {
-            lcdDevice = raspberryPiHost.getDeviceByName(deviceId);
+            lcdDevice = raspberryPiHost.getHandlerByName(deviceId);
         }
         if (lcdDevice instanceof LcdHandler) {
             LcdHandler lcdHandler = (LcdHandler) lcdDevice;
-            selectedLabel = lcdHandler.getModel().name;
+            selectedLabel = lcdHandler.getModel().code;
             if (lcdHandler.hasAddress()) {
                 selectedLabel += ":" + lcdHandler.getI2cAddress();
             }

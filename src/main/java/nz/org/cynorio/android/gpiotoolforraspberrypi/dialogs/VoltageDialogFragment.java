@@ -48,7 +48,7 @@ public class VoltageDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // pin must be non-null because the title reads its name. It comes from arguments or saved
         // state.
-        builder.setTitle("\"" + pin.getName() + "\" Voltage.");
+        builder.setTitle("\"" + pin.getDisplayName() + "\" Voltage.");
 
         HoloCircleSeekBar seekBar = new HoloCircleSeekBar(getActivity());
 
@@ -86,6 +86,6 @@ public class VoltageDialogFragment extends DialogFragment {
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID", hostId);
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN", pin);
         intent.putExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE", value);
-        hostManager.getBroadcaster().sendBroadcast(intent);
+        hostManager.getBroadcaster().broadcast(intent);
     }
 }

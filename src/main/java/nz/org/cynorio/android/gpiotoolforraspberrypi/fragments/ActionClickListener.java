@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards every click to onActionClicked, whichever view was clicked.
+ * Forwards every click to selectFahrenheit, whichever view was clicked.
  */
 class ActionClickListener implements View.OnClickListener {
-   final RotaryEncoderFragment target;
+   final Ds18b20Fragment2 target;
 
-   ActionClickListener(RotaryEncoderFragment target) {
+   ActionClickListener(Ds18b20Fragment2 target) {
       this.target = target;
    }
 
    @Override
    public void onClick(View view) {
-      target.onActionClicked();
+      target.selectFahrenheit();
    }
 }

@@ -14,6 +14,6 @@ class ActionClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onActionClicked();
+        this.owner.onBacklightClicked();
     }
 }

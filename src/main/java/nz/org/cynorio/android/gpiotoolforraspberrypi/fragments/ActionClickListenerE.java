@@ -12,10 +12,10 @@ class ActionClickListenerE implements View.OnClickListener
     }
 
     /**
-     * Any click toggles sampling, whatever view was clicked.
+     * Any click opens the sample time picker, whatever view was clicked.
      */
     @Override public void onClick(View aView)
     {
-        owner.onReadSamplesToggled();
+        owner.showSampleTimePicker();
     }
 }

@@ -16,6 +16,6 @@ class ActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        this.owner.onActionReceived();
+        this.owner.onLicenseChecked();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceKind;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
@@ -40,7 +39,7 @@ import org.androidannotations.annotations.ViewById;
  */
 @SuppressWarnings("UnusedDeclaration")
 @EFragment(R.layout.fragment_adafruit_lcd)
-public class AdafruitLcdFragment extends androidx.fragment.app.i implements FeaturesDrawerListAdapter.title {
+public class AdafruitLcdFragment extends androidx.fragment.app.Fragment implements FeaturesDrawerListAdapter.title {
     /**
      * -1 means no host was given; initHost looks up a host only when the id is above -1.
      */
@@ -214,7 +213,7 @@ public class AdafruitLcdFragment extends androidx.fragment.app.i implements Feat
         if (hostId > -1L) {
             host = piManager.getHost(hostId);
             if (host != null) {
-                final Device device = host.getDevice(DeviceKind.AdaFruitLCD);
+                final Device device = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.AdaFruitLCD);
                 if (device != null) {
                     if (device instanceof LcdHandler) {
                         this.lcdDevice = (LcdHandler) device;
@@ -579,7 +578,7 @@ public class AdafruitLcdFragment extends androidx.fragment.app.i implements Feat
         final LcdHandler device = lcdDevice;
         if ((host != null) && (device != null) &&
                 (hostId == host.getId()) &&
-                (deviceType == device.getDeviceType())) {
+                (deviceType == device.getType())) {
             updatePowerState(host.isReady() && device.hasAddress());
         }
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
@@ -67,13 +66,13 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
         piManager = PiHostManagerSingleton.getInstance(getActivity());
         licenseChecker = SingletonUnlockManager.getInstance(getActivity());
         restoreState(savedInstanceState);
-        piErrorFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.PI_ERROR");
-        licenseFilter.addAction("example.devtools.android.gnfastcharge.license.LICENSE_CHECKED");
-        spiInitFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.SPI_INITALIZED");
-        piDisconnectFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        lcdButtonFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.LCD_BUTTON");
-        lcdTextFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.LCD_TEXT");
-        i2cAddressFilter.addAction("example.devtools.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
+        piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+        spiInitFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.SPI_INITALIZED");
+        piDisconnectFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        lcdButtonFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_BUTTON");
+        lcdTextFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT");
+        i2cAddressFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
         initHost();
     }
 
@@ -83,20 +82,20 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
         if (savedInstanceState ==  null){
             return;
         }
-        cursorPosX = savedInstanceState.getInt("mCursorPosX");
-        cursorPosY = savedInstanceState.getInt("mCursorPosY");
+        cursorColumn = savedInstanceState.getInt("mCursorPosX");
+        cursorRow = savedInstanceState.getInt("mCursorPosY");
         // Stored as a Serializable so a null host id survives the round trip. Any non-Long value
         // here would throw ClassCastException.
-        pieHostId = (Long)savedInstanceState.getSerializable("mPieHostId");
+        hostId = (Long)savedInstanceState.getSerializable("mPieHostId");
     }
 
     private void readArguments() {
         final Bundle arguments = getArguments();
         if (arguments != null) {
-            // pieHostId is overwritten only when the key is present, even if the value stored
+            // hostId is overwritten only when the key is present, even if the value stored
             // under it is null.
             if (arguments.containsKey("raspberryPiHostId")) {
-                pieHostId = (Long)arguments.getSerializable("raspberryPiHostId");
+                hostId = (Long)arguments.getSerializable("raspberryPiHostId");
             }
         }
     }
@@ -148,10 +147,10 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
         // Clearing view references lets the old hierarchy be collected while the fragment lives
         // on. internalFindViewById returns null from here until the next onCreateView.
         contentView_ = null;
-        textMessage = null;
+        messageText = null;
         switchOn = null;
-        line1Text = null;
-        line2Text = null;
+        line1Input = null;
+        line2Input = null;
         cursorOffRadio = null;
         cursorOnRadio = null;
         cursorBlinkRadio = null;
@@ -183,34 +182,33 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
     @Override
     public void onResume() {
         super.onResume();
-        // RECEIVER_NOT_EXPORTED keeps other apps' broadcasts from reaching these receivers. Only
-        // the license receiver goes through LocalBroadcastManager.
-        ContextCompat.registerReceiver(getActivity(), piErrorReceiver, piErrorFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Only the license receiver goes through LocalBroadcastManager.
+        getActivity().registerReceiver(piErrorReceiver, piErrorFilter);
         LocalBroadcastManager.getInstance(getActivity())
                 .registerReceiver(licenseReceiver, licenseFilter);
-        ContextCompat.registerReceiver(getActivity(), spiInitReceiver, spiInitFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getActivity(), piDisconnectReceiver, piDisconnectFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getActivity(), lcdButtonReceiver, lcdButtonFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getActivity(), lcdTextReceiver, lcdTextFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(spiInitReceiver, spiInitFilter);
+        getActivity().registerReceiver(piDisconnectReceiver, piDisconnectFilter);
+        getActivity().registerReceiver(lcdButtonReceiver, lcdButtonFilter);
+        getActivity().registerReceiver(lcdTextReceiver, lcdTextFilter);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys must match the ones read in restoreState.
-        outState.putInt("mCursorPosX", cursorPosX);
-        outState.putInt("mCursorPosY", cursorPosY);
-        outState.putSerializable("mPieHostId", pieHostId);
+        outState.putInt("mCursorPosX", cursorColumn);
+        outState.putInt("mCursorPosY", cursorRow);
+        outState.putSerializable("mPieHostId", hostId);
     }
 
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Any of these may be null, so each listener below is attached only when its view was
         // found.
-        textMessage = hasViews.internalFindViewById(R.id.textMessage);
+        messageText = hasViews.internalFindViewById(R.id.textMessage);
         switchOn = hasViews.internalFindViewById(R.id.switchOn);
-        line1Text = hasViews.internalFindViewById(R.id.editTextLine1);
-        line2Text = hasViews.internalFindViewById(R.id.editTextLine2);
+        line1Input = hasViews.internalFindViewById(R.id.editTextLine1);
+        line2Input = hasViews.internalFindViewById(R.id.editTextLine2);
         cursorOffRadio = hasViews.internalFindViewById(R.id.radioCursorOff);
         cursorOnRadio = hasViews.internalFindViewById(R.id.radioCursorOn);
         cursorBlinkRadio = (RadioButton) hasViews.internalFindViewById(R.id.radioCursorBlink);
@@ -233,42 +231,42 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
         }
 
         if (cursorOffRadio != null) {
-            cursorOffRadio.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.ui.fragments.CursorOffClickListener(this));
+            cursorOffRadio.setOnClickListener(new ButtonClickListener3(this));
         }
 
         if (cursorBlinkRadio != null) {
-            cursorBlinkRadio.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.ui.fragments.CursorBlinkClickListener(this));
+            cursorBlinkRadio.setOnClickListener(new ExpandClickDispatcher(this));
         }
 
         if (redCheckBox != null) {
-            redCheckBox.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.ui.fragments.RedClickListener(this));
+            redCheckBox.setOnClickListener(new LcdBacklightClickListener(this));
         }
 
         if (blueCheckBox != null) {
-            blueCheckBox.setOnClickListener(new BlueClickListener(this));
+            blueCheckBox.setOnClickListener(new LcdBacklightClickListener3(this));
         }
 
         if (greenCheckBox != null) {
-            greenCheckBox.setOnClickListener(new GreenClickListener(this));
+            greenCheckBox.setOnClickListener(new LcdBacklightClickListener2(this));
         }
 
         if (homeButton != null) {
-            homeButton.setOnClickListener(new HomeButtonClickListener(this));
+            homeButton.setOnClickListener(new LcdSendClickListener(this));
         }
 
         if (clearButton != null) {
-            clearButton.setOnClickListener(new ExpandClickDispatcher(this));
+            clearButton.setOnClickListener(new LcdClearClickListener(this));
         }
 
         if (lineSpinner != null) {
-            lineSpinner.setOnItemSelectedListener(new SpinnerItemListener2(this));
+            lineSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
         }
 
         if (columnSpinner != null) {
-            columnSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
+            columnSpinner.setOnItemSelectedListener(new SpinnerItemListener2(this));
         }
 
-        // The text watchers get the view looked up here, not the line1Text or line2Text fields.
+        // The text watchers get the view looked up here, not the line1Input or line2Input fields.
         TextView textView = hasViews.internalFindViewById(R.id.editTextLine1);
         if(textView != null) {
             textView.addTextChangedListener(new Line1TextWatcher(this, textView));

@@ -24,6 +24,6 @@ class AnalogDeviceRemovedReceiver extends BroadcastReceiver {
         long hostId = args.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         // A missing device arrives as null, and a missing host id as 0.
         DeviceType device = (DeviceType) args.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onDeviceRemoved(hostId, device);
+        owner.onPinsLoaded(hostId, device);
     }
 }

@@ -35,19 +35,19 @@ public final class AnalogFragment extends Q2wAnalogFragment
     private final BroadcastReceiver pinChangeReceiver = new PinEventReceiver(this);
     private final IntentFilter piErrorFilter = new IntentFilter();
     
-    private final BroadcastReceiver piErrorReceiver = new AnalogPiErrorReceiver(this);
+    private final BroadcastReceiver piErrorReceiver = new HostnameReceiver4(this);
     private final IntentFilter licenseCheckedFilter = new IntentFilter();
     
     private final BroadcastReceiver licenseCheckedReceiver = new AnalogLicenseCheckedReceiver(this);
     private final IntentFilter i2cAddressChangeFilter = new IntentFilter();
     
-    private final BroadcastReceiver i2cAddressChangeReceiver = new AnalogAddressChangeReceiver(this);
+    private final BroadcastReceiver i2cAddressChangeReceiver = new AnalogDeviceChangedReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinsLoadedReceiver = new AnalogPinsLoadedReceiver(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new AnalogDeviceRemovedReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piDisconnectedReceiver = new HostnameReceiver4(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new AnalogDisconnectedReceiver(this);
     private final IntentFilter pinRenamedFilter = new IntentFilter();
     
     private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver8(this);
@@ -84,8 +84,8 @@ public final class AnalogFragment extends Q2wAnalogFragment
     /**
      * Returns a new builder; build() yields an AnalogFragment holding the collected arguments.
      */
-    public static AnalogFragmentBuilder updateViewState() {
-        return new AnalogFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     private void readHostIdArgument() {
@@ -198,7 +198,7 @@ public final class AnalogFragment extends Q2wAnalogFragment
 
     /**
      * Called through the notifier from onViewCreated. Each item field is bound to the pin view
-     * named by its id, and setupViews runs after all fields are bound.
+     * named by its id, and bindItems runs after all fields are bound.
      */
     public void onViewChanged(HasViews hasViews) {
         itemP6 = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_gnd));
@@ -219,7 +219,7 @@ public final class AnalogFragment extends Q2wAnalogFragment
         if (sampleTimeText!= null) {
             sampleTimeText.setOnClickListener(new TertiaryClickListener(this));
         }
-        setupViews();
+        bindItems();
     }
 
     @Override
@@ -257,11 +257,11 @@ public final class AnalogFragment extends Q2wAnalogFragment
         UiThreadExecutor.runTask("", new PinStateTask(this, enabled), 0L);
     }
 
-    public static class AnalogFragmentBuilder
-            extends FragmentBuilder<AnalogFragmentBuilder, Q2wAnalogFragment>
+    public static class Builder
+            extends FragmentBuilder<Builder, Q2wAnalogFragment>
     {
 
-        public AnalogFragmentBuilder hostId(Long hostId) {
+        public Builder hostId(Long hostId) {
             // Stored under the key readHostIdArgument reads.
             args.putSerializable("raspberryPiHostId", hostId);
             return this;

@@ -59,8 +59,8 @@ public final class Bh1750Fragment extends Bh1750Fragment2 implements HasViews, O
 
    }
 
-   public static Bh1750FragmentBuilder refreshState() {
-      return new Bh1750FragmentBuilder();
+   public static Builder builder() {
+      return new Builder();
    }
 
    private void readArguments() {
@@ -184,12 +184,12 @@ public final class Bh1750Fragment extends Bh1750Fragment2 implements HasViews, O
       super.hostManager = PiHostManagerSingleton.getInstance(this.getActivity());
       // The host ID and both managers must be set before loadSensor runs.
       this.restoreHostId(savedInstanceState);
-      this.piErrorFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_ERROR");
-      this.piConnectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_CONNECTED");
-      this.licenseFilter.addAction("example.maker.android.gnfastcharge.license.LICENSE_CHECKED");
+      this.piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+      this.piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+      this.licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
       this.bh1750Filter.addAction("BH1750_VALUE");
-      this.pinsLoadedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PINS_LOADED");
-      this.piDisconnectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+      this.pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+      this.piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
       this.numberPickerFilter.addAction("NUMBER_PICKER_SET");
       this.loadSensor();
    }
@@ -200,8 +200,8 @@ public final class Bh1750Fragment extends Bh1750Fragment2 implements HasViews, O
       UiThreadExecutor.runTask("", new EnableControlsTask(this, enabled), 0L);
    }
 
-   public static class Bh1750FragmentBuilder extends FragmentBuilder<Bh1750FragmentBuilder, Bh1750Fragment2> {
-      public Bh1750FragmentBuilder setHostId(Long hostId) {
+   public static class Builder extends FragmentBuilder<Builder, Bh1750Fragment2> {
+      public Builder setHostId(Long hostId) {
          this.args.putSerializable("raspberryPiHostId", hostId);
          return this;
       }

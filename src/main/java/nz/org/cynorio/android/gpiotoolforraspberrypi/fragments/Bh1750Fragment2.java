@@ -10,12 +10,11 @@ import androidx.fragment.app.Fragment;
 import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.SensorType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.BH1750Sensor;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
@@ -73,7 +72,7 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
             featureEnabled = true;
             messageText.setVisibility(View.GONE);
             // Controls need all three: sensor available, host ready and an I2C address set.
-            setControlsEnabled(bh1750Sensor.isAvailable() && host.isReady() && bh1750Sensor.hasAddress());
+            setControlsEnabled(bh1750Sensor.isStarted() && host.isReady() && bh1750Sensor.hasAddress());
             messageText.setText(R.string.set_i2c_address);
             // The message is set before its visibility, so it appears only when no address is set.
             messageText.setVisibility(bh1750Sensor.hasAddress() ? View.GONE : View.VISIBLE);
@@ -91,8 +90,8 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
     }
 
     @Receiver(actions = "BH1750_VALUE")
-    void onLuxReceived(@Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("EXTRA_LUX") int value,
-                                 @Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksum) {
+    void onLuxReceived(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("EXTRA_LUX") int value,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksum) {
         // Lux broadcasts from other hosts are dropped by matching the hostname.
         if ((host != null) && (bh1750Sensor != null) && (hostname.equals(host.getHostname()))) {
             if (luxCard != null) {
@@ -107,7 +106,7 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
         if (hostId > -1) {
             host = hostManager.getHost(hostId);
             if (host != null) {
-                Device device = host.getDeviceByType(DeviceType.BH1750);
+                Device device = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.BH1750);
 
                 if (device != null) {
                     // A BH1750 device of another class leaves bh1750Sensor null, so the whole
@@ -132,8 +131,8 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
         setControlsEnabled(false);
     }
 
-    @Receiver(actions = "example.vendor.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if ((host != null) && (hostname.equals(host.getHostname()))) {
             setControlsEnabled(false);
         }
@@ -153,7 +152,7 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
                 .show();
     }
 
-    @Receiver(actions = "example.vendor.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onLicenseChecked() {
         refreshState();
     }
@@ -213,15 +212,15 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
         }
     }
 
-    @Receiver(actions = "example.vendor.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if ((host != null) && (hostname.equals(host.getHostname()))) {
             setControlsEnabled(false);
         }
     }
 
-    @Receiver(actions = "example.vendor.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if ((host != null) && (hostname.equals(host.getHostname()))) {
             // Old readings are dropped on reconnect. Enabling follows featureEnabled from the last
             // refreshState.
@@ -230,12 +229,12 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
         }
     }
 
-    @Receiver(actions = "example.vendor.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinsLoaded(@Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-            @Receiver.Extra("example.vendor.android.gpiotoolforraspberrypi.EXTRA_DEVICE") SensorType sensorType) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+            @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType sensorType) {
         // Only pins loaded for this host id and this sensor's type re-enable the controls.
         if ((host == null) || (bh1750Sensor == null) || (host.getId() != hostId)
-                || (sensorType != bh1750Sensor.getSensorType())) {
+                || (sensorType != bh1750Sensor.getType())) {
             return;
         }
         setControlsEnabled(featureEnabled);

@@ -14,7 +14,6 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Bmp180Sensor;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.FeatureType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
@@ -85,9 +84,9 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
             // 8 is View.GONE and 0 is View.VISIBLE. The message is then reset to the I2C address
             // prompt and shown only while no address is set.
             this.messageView.setVisibility(8);
-            this.updateControls(this.sensor.isEnabled() && this.host.isReady() && this.sensor.hasI2cAddress());
+            this.updateControls(this.sensor.isStarted() && this.host.isReady() && this.sensor.hasAddress());
             this.messageView.setText(R.string.set_i2c_address);
-            this.messageView.setVisibility(this.sensor.hasI2cAddress()?8:0);
+            this.messageView.setVisibility(this.sensor.hasAddress()?8:0);
          } else {
             this.featureEnabled = Boolean.valueOf(false);
             this.messageView.setText(R.string.not_paid_feature);
@@ -127,7 +126,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
       if(this.hostId.longValue() > -1L) {
          this.host = this.hostRepository.getHost(this.hostId.longValue());
          if(this.host != null) {
-            Device device = this.host.getDevice(FeatureType.BMP180);
+            Device device = this.host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.BMP180);
             if(device != null) {
                // A device of another type under this feature leaves sensor null.
                if(!(device instanceof Bmp180Sensor)) {
@@ -278,7 +277,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
       // Matches on host id and device type rather than hostname.
       if(this.host != null && this.sensor != null && this.host.getId() == hostId && deviceType == this.sensor.getType()) {
-         this.updateControls(this.featureEnabled.booleanValue() && this.sensor.hasI2cAddress());
+         this.updateControls(this.featureEnabled.booleanValue() && this.sensor.hasAddress());
       }
 
    }
@@ -290,7 +289,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
    )
    public void onI2cAddressChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
       if(this.host != null && this.sensor != null && hostId == this.host.getId() && deviceType == this.sensor.getType()) {
-         this.updateControls(this.featureEnabled.booleanValue() && this.sensor.isEnabled() && this.host.isReady() && this.sensor.hasI2cAddress());
+         this.updateControls(this.featureEnabled.booleanValue() && this.sensor.isStarted() && this.host.isReady() && this.sensor.hasAddress());
       }
 
    }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceModel;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
@@ -41,7 +40,7 @@ import org.androidannotations.annotations.ViewById;
  * Bmp280Controller.
  */
 @EFragment(R.layout.fragment_bmp280)
-public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title {
+public class Bmp280Fragment extends Fragment implements FeaturesDrawerListAdapter.title {
     /**
      * -1 means no host, and loadDevice skips the lookup for any negative id. The value survives
      * recreation through the fragment argument and the instance state.
@@ -98,12 +97,12 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
             } else {
                 paidFeature = true;
                 messageText.setVisibility(View.GONE);
-                setControlsEnabled(bmp280Device.isEnabled() && piHost.isReady()
-                        && bmp280Device.isI2cAddressSet());
+                setControlsEnabled(bmp280Device.isStarted() && piHost.isReady()
+                        && bmp280Device.hasAddress());
                 // The same TextView carries either the paid-feature notice or the address prompt.
                 // It is hidden again once an address is set.
                 messageText.setText(R.string.set_i2c_address);
-                messageText.setVisibility(bmp280Device.isI2cAddressSet() ? View.GONE :
+                messageText.setVisibility(bmp280Device.hasAddress() ? View.GONE :
                         View.VISIBLE);
             }
         }
@@ -151,7 +150,7 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
         if (hostId > -1L) {
             piHost = hostManager.getHost(hostId);
             if (piHost != null) {
-                Device currentDevice = piHost.getDevice(DeviceModel.BMP280);
+                Device currentDevice = piHost.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.BMP280);
                 if (currentDevice != null) {
                     if (currentDevice instanceof Bmp280Controller) {
                         bmp280Device = (Bmp280Controller) currentDevice;
@@ -172,8 +171,8 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
         if (bmp280Device != null) {
             pressureSeries = bmp280Device.findDevice("Pressure");
             temperatureSeries = bmp280Device.findDevice("Temperature");
-            pressureGraph.setupCard((o) getActivity(), bmp280Device, pressureSeries, 99);
-            temperatureGraph.setupCard((o) getActivity(), bmp280Device, temperatureSeries, 89);
+            pressureGraph.setupCard((AppCompatActivity) getActivity(), bmp280Device, pressureSeries, 99);
+            temperatureGraph.setupCard((AppCompatActivity) getActivity(), bmp280Device, temperatureSeries, 89);
         }
         // Called even with no device, because setControlsEnabled ignores the call in that case.
         setControlsEnabled(false);
@@ -202,9 +201,9 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
      * Registered only while resumed. The hostname filter keeps events from other hosts from
      * disabling this screen.
      */
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.PI_ERROR",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR",
             registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME")
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME")
                            String hostname) {
         if (piHost != null) {
             if (hostname.equals(piHost.getHostname())) {
@@ -282,9 +281,9 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
     /**
      * On reconnect both series drop their old readings, so the graphs start fresh.
      */
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.PI_CONNECTED",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED",
             registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if (piHost != null) {
             if (hostname.equals(piHost.getHostname())) {
                 temperatureSeries.clearReadings();
@@ -293,9 +292,9 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
         }
     }
 
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.PI_DISCONNECTED",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED",
             registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if (piHost != null) {
             if (hostname.equals(piHost.getHostname())) {
                 setControlsEnabled(false);
@@ -303,9 +302,9 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
         }
     }
 
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.BMP280_VALUE",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.BMP280_VALUE",
             registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onValueReceived(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    void onValueReceived(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if (piHost != null) {
             if (hostname.equals(piHost.getHostname())) {
                 updateGraphs();
@@ -317,26 +316,26 @@ public class Bmp280Fragment extends i implements FeaturesDrawerListAdapter.title
      * These local receivers live from create to destroy, so they also fire while paused. They
      * match on host id and device type, not hostname.
      */
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.PINS_LOADED",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED",
             local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinsLoaded(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
         if (piHost != null && bmp280Device != null && piHost.getId() == hostId &&
                 deviceType == bmp280Device.getType()) {
             // Enables on the paid state and address alone, without checking host readiness or the
             // device's enabled flag.
-            setControlsEnabled(paidFeature && bmp280Device.isI2cAddressSet());
+            setControlsEnabled(paidFeature && bmp280Device.hasAddress());
         }
     }
 
-    @Receiver(actions = "nz.org.example.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE",
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE",
             local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onI2cAddressChange(@Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                   @Receiver.Extra("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
+    public void onI2cAddressChange(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                   @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
         if (piHost != null && bmp280Device != null && hostId == piHost.getId() &&
                 deviceType == bmp280Device.getType()) {
-            setControlsEnabled(paidFeature && bmp280Device.isEnabled() && piHost.isReady() &&
-                    bmp280Device.isI2cAddressSet());
+            setControlsEnabled(paidFeature && bmp280Device.isStarted() && piHost.isReady() &&
+                    bmp280Device.hasAddress());
         }
     }
 

@@ -33,22 +33,22 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
     private final IntentFilter piErrorFilter = new IntentFilter();
     
-    private final BroadcastReceiver piErrorReceiver = new HostStatusReceiver(this);
+    private final BroadcastReceiver piErrorReceiver = new Bmp280ErrorReceiver(this);
     private final IntentFilter piConnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piConnectedReceiver = new Bmp280PiConnectedReceiver(this);
+    private final BroadcastReceiver piConnectedReceiver = new Bmp280ConnectedReceiver(this);
     private final IntentFilter bmp280ValueFilter = new IntentFilter();
     
     private final BroadcastReceiver bmp280ValueReceiver = new Bmp280ValueReceiver(this);
     private final IntentFilter i2cAddressChangeFilter = new IntentFilter();
     
-    private final BroadcastReceiver i2cAddressChangeReceiver = new Bmp280AddressChangeReceiver(this);
+    private final BroadcastReceiver i2cAddressChangeReceiver = new Bmp280DeviceChangedReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinsLoadedReceiver = new Bmp280PinsLoadedReceiver(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new Bmp280DeviceRemovedReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piDisconnectedReceiver = new Bmp280PiDisconnectedReceiver(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new Bmp280DisconnectedReceiver(this);
     private final IntentFilter numberPickerSetFilter = new IntentFilter();
     
     private final BroadcastReceiver numberPickerSetReceiver = new ExtrasReceiver(this);
@@ -73,8 +73,8 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     /**
      * Returns a new builder; build() yields a Bmp280Fragment2 holding the collected arguments.
      */
-    public static Bmp280FragmentBuilder refreshPaidState() {
-        return new Bmp280FragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     private void readHostIdArgument() {
@@ -228,11 +228,11 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
         UiThreadExecutor.runTask("", new BooleanUpdateTask(this, enabled), 0L);
     }
 
-    public static class Bmp280FragmentBuilder
-            extends FragmentBuilder<Bmp280FragmentBuilder, Bmp280Fragment>
+    public static class Builder
+            extends FragmentBuilder<Builder, Bmp280Fragment>
     {
 
-        public Bmp280FragmentBuilder hostId(Long hostId) {
+        public Builder hostId(Long hostId) {
             // Stored under the key readHostIdArgument reads.
             args.putSerializable("raspberryPiHostId", hostId);
             return this;

@@ -17,10 +17,10 @@ class BmpDeviceReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         // A missing host id reads as 0 and a missing device as null. A device that is not a
         // DeviceType throws ClassCastException.
-        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onDeviceSelected(hostId, deviceType);
+        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onI2cAddressChanged(hostId, deviceType);
     }
 }

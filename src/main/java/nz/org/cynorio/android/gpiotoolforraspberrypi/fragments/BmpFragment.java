@@ -140,28 +140,28 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
         if (readSamplesSwitch != null) {
             readSamplesSwitch.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    readSamplesClick(view);
+                    onApplyClick();
                 }
             });
         }
         if (celsiusButton != null) {
             celsiusButton.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    celsiusClick(view);
+                    onCelsiusClick();
                 }
             });
         }
         if (fahrenheitButton != null) {
             fahrenheitButton.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    fahrenheitClick(view);
+                    onFahrenheitClick();
                 }
             });
         }
         if (sampleTimeView != null) {
             sampleTimeView.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    sampleTimeClick(view);
+                    onSampleTimeClick();
                 }
             });
         }
@@ -179,12 +179,12 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
     /**
      * This is the static entry point; build() creates the fragment.
      */
-    public static BmpFragmentBuilder updateLicenseState() {
-        return new BmpFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static class BmpFragmentBuilder extends FragmentBuilder<BmpFragmentBuilder, Bmp180Fragment> {
-        public BmpFragmentBuilder setHostId(Long hostId) {
+    public static class Builder extends FragmentBuilder<Builder, Bmp180Fragment> {
+        public Builder setHostId(Long hostId) {
             // The key must match the one read in loadHostIdFromArguments.
             args.putSerializable("raspberryPiHostId", hostId);
             return this;
@@ -219,12 +219,12 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
         hostRepository = PiHostManagerSingleton.getInstance(getActivity());
         // Running after the argument read lets a saved host id win.
         restoreHostId(instanceState);
-        errorFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_ERROR");
-        connectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        valueFilter.addAction("example.maker.android.gpiotoolforraspberrypi.BMP180_VALUE");
-        addressFilter.addAction("example.maker.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
-        pinsLoadedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PINS_LOADED");
-        disconnectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        errorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        connectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        valueFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.BMP180_VALUE");
+        addressFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
+        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+        disconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
         // This action has no package prefix, unlike the others. Senders must use exactly this
         // string.
         numberPickerFilter.addAction("NUMBER_PICKER_SET");
@@ -268,9 +268,9 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
     {
         // The receivers are created once per instance, so each unregister call matches its
         // register call.
-        errorReceiver = new BmpHostnameReceiverE(this);
-        connectedReceiver = new BmpHostnameReceiverC(this);
-        valueReceiver = new BmpHostnameReceiverB(this);
+        errorReceiver = new BmpHostnameReceiver(this);
+        connectedReceiver = new BmpHostnameReportedReceiver(this);
+        valueReceiver = new BmpHostnameUpdatedReceiver(this);
         addressReceiver = new BmpDeviceReceiver(this);
         pinsLoadedReceiver = new HostDeviceReceiver2(this);
         disconnectedReceiver = new HostNameUpdateReceiver(this);

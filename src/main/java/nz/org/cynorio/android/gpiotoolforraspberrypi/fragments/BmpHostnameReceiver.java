@@ -17,7 +17,7 @@ class BmpHostnameReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // If the intent carries no extras, the owner still runs and receives a null hostname.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameReceived(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiErrorReceived(hostname);
     }
 }

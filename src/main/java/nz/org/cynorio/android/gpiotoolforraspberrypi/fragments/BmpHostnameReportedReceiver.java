@@ -15,10 +15,10 @@ class BmpHostnameReportedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // A missing extras Bundle or a missing key both reach onHostnameReported as null, so the
+        // A missing extras Bundle or a missing key both reach onPiConnectedReceived as null, so the
         // owner must accept null.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameReported(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiConnectedReceived(hostname);
     }
 }

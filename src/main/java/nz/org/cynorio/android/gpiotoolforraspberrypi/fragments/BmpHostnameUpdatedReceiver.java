@@ -18,7 +18,7 @@ class BmpHostnameUpdatedReceiver extends BroadcastReceiver {
         // Without extras the empty Bundle makes the hostname null, and the owner has to handle
         // that.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameUpdated(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onBmpValueReceived(hostname);
     }
 }

@@ -16,7 +16,7 @@ class BoardHostnameReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // An intent without extras reads from an empty Bundle, so onPiDisconnected receives a null
         // hostname instead of an exception.
-        String hostname = (intent.getExtras() != null ? intent.getExtras() : new Bundle()).getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String hostname = (intent.getExtras() != null ? intent.getExtras() : new Bundle()).getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
         fragment.onPiDisconnected(hostname);
     }
 }

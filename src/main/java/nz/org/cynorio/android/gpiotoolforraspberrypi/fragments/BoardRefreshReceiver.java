@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Extras are never read. Every broadcast this receives becomes one refresh request on the
+ * Extras are never read. Every broadcast this receives becomes one licence refresh on the
  * fragment.
  */
 class BoardRefreshReceiver extends BroadcastReceiver {
@@ -17,6 +17,6 @@ class BoardRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        fragment.onRefreshRequested();
+        fragment.onLicenseChecked();
     }
 }

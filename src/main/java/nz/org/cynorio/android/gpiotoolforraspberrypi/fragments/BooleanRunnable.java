@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Hands the boolean captured at construction to updateState when the runnable runs.
+ * Hands the boolean captured at construction to the base setControlsEnabled when the runnable runs.
  */
 class BooleanRunnable implements Runnable {
 	final Ds18b20Fragment2 fragment;
@@ -15,6 +15,6 @@ class BooleanRunnable implements Runnable {
 
 		@Override
 	    public void run() {
-			fragment.updateState(value);
+			fragment.superSetControlsEnabled(value);
 	    }
 	}

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls owner.setControlsEnabled with a value fixed at construction, so the call can run later.
+ * Calls the base setControlsEnabled with a value fixed at construction, so the call can run later.
  */
 class BooleanUpdateTask implements Runnable {
 
@@ -18,6 +18,6 @@ class BooleanUpdateTask implements Runnable {
     @Override
     public void run() {
 
-        owner.setControlsEnabled(enabled);
+        Bmp280Fragment2.runSuperSetControlsEnabled(owner, enabled);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Discards which view was clicked; the handler is told only that a click happened.
  */
 class ButtonClickForwarder implements View.OnClickListener {
-   final ControlsHandler handler;
+   final Ds18b20Fragment2 handler;
 
-   ButtonClickForwarder(ControlsHandler handler) {
+   ButtonClickForwarder(Ds18b20Fragment2 handler) {
       this.handler = handler;
    }
 
    @Override
    public void onClick(View v) {
-      handler.onButtonClicked();
+      handler.showSampleTimePicker();
    }
 }

@@ -14,6 +14,6 @@ class ButtonClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(final View v) {
-        clickHandler.onViewClicked(v);
+        clickHandler.ledClick(v);
     }
 }

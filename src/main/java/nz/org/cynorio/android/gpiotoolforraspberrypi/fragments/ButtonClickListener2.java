@@ -14,6 +14,6 @@ class ButtonClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.onSampleTimeClick();
+        owner.onSampleTimeClicked();
     }
 }

@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Ignores which view was clicked; every click calls the same owner method.
+ * Ignores which view was clicked; every click turns the cursor off.
  */
 class ButtonClickListener3 implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class ButtonClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        owner.onButtonClick();
+        owner.onCursorOffClicked();
     }
 }

@@ -14,6 +14,6 @@ class ButtonClickListener5 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        target.onButtonClicked();
+        target.onFahrenheitClick();
     }
 }

@@ -19,6 +19,6 @@ class ButtonErrorReceiver extends BroadcastReceiver {
 
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        this.handler.onPiError(hostname);
+        this.handler.onPiConnected(hostname);
     }
 }

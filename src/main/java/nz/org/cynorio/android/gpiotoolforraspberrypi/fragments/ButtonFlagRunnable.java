@@ -14,6 +14,6 @@ class ButtonFlagRunnable implements Runnable {
     @Override
     public void run() {
 
-        this.owner.setInputsEnabled(this.enabled);
+        this.owner.superSetInputsEnabled(this.enabled);
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Re-reads feature state on click. The clicked view is not passed on.
+ * Turns the cursor on at each click. The clicked view is not passed on.
  */
 class ButtonRefreshClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class ButtonRefreshClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.refreshFeatureState();
+        target.onCursorOnClicked();
     }
 }

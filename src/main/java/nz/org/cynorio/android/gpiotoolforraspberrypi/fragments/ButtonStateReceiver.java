@@ -27,6 +27,6 @@ class ButtonStateReceiver
         java.lang.String lcdDevice = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LCD_DEVICE");
         java.lang.String button = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_BUTTON");
         boolean state = extras.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_STATE");
-        target.onLcdButtonReceived(hostname, lcdDevice, button, state);
+        target.onLcdButton(hostname, lcdDevice, button, state);
     }
 }

@@ -15,6 +15,6 @@ class ConfigToggleTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.onSpinnerToggleEnabled(enabled);
+        DhtFragment.callSuperUpdateControls(fragment, enabled);
     }
 }

@@ -17,7 +17,7 @@ class ConnectReceiver extends BroadcastReceiver {
         // Without extras the hostname reads as null, and that null is still passed on to the
         // fragment.
         final Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final String hostname = extras.getString("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        hostEventHandler.onPiConnected(hostname);
+        final String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        hostEventHandler.onSpiInitialized(hostname);
     }
 }

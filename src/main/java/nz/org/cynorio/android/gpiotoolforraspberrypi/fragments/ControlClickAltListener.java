@@ -14,6 +14,6 @@ class ControlClickAltListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onControlAltClicked(view);
+        this.owner.legClick(view);
     }
 }

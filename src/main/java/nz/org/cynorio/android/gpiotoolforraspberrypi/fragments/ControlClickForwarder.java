@@ -14,6 +14,6 @@ class ControlClickForwarder implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onControlClicked(view);
+        this.owner.legClick(view);
     }
 }

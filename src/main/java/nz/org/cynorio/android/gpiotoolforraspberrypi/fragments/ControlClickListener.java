@@ -14,6 +14,6 @@ class ControlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onControlClicked(view);
+        this.owner.legClick(view);
     }
 }

@@ -14,7 +14,7 @@ class DeferredGraphUpdate implements Runnable {
     public void run() {
         // Skipped when the owner has no activity by the time this runs.
         if (owner.getActivity() != null) {
-            owner.refreshPinStates(visible);
+            GpioFragment2.callSuperRefreshPinStates(owner, visible);
         }
     }
 }

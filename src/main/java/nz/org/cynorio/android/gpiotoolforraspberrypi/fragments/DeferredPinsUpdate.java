@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Runnable that later calls owner.setControlsEnabled with the flag captured at creation.
+ * Runnable that later calls the base setControlsEnabled with the flag captured at creation.
  */
 class DeferredPinsUpdate implements Runnable {
     final DhtFragment2 owner;
@@ -16,6 +16,6 @@ class DeferredPinsUpdate implements Runnable {
 
     @Override
     public void run() {
-        owner.setControlsEnabled((this.enabled));
+        DhtFragment2.callSuperSetControlsEnabled(owner, this.enabled);
     }
 }

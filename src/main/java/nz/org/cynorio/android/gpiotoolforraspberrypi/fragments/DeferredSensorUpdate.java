@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Runnable that later calls owner.setPinsEnabled with the flag captured when it was created.
+ * Runnable that later calls owner.superSetPinsEnabled with the flag captured when it was created.
  */
 class DeferredSensorUpdate implements Runnable {
     final ShiftRegisterFragment owner;
@@ -16,6 +16,6 @@ class DeferredSensorUpdate implements Runnable {
 
     @Override
     public void run() {
-        owner.setPinsEnabled((this.enabled));
+        owner.superSetPinsEnabled((this.enabled));
     }
 }

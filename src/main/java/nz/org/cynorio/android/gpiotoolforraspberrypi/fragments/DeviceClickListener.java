@@ -6,14 +6,14 @@ import android.view.View;
  * Passes the clicked view through so the handler can tell its views apart.
  */
 class DeviceClickListener implements View.OnClickListener {
-    final ClickHandler handler;
+    final PiGlowFragment handler;
 
-    DeviceClickListener(ClickHandler handler) {
+    DeviceClickListener(PiGlowFragment handler) {
         this.handler = handler;
     }
 
     @Override
     public void onClick(View view) {
-        handler.onViewClicked(view);
+        handler.ledClick(view);
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class DeviceHostnameReceiver extends BroadcastReceiver {
-    final ClickHandler handler;
+    final PiGlowFragment handler;
 
-    DeviceHostnameReceiver(ClickHandler handler) {
+    DeviceHostnameReceiver(PiGlowFragment handler) {
         this.handler = handler;
     }
 
@@ -16,7 +16,7 @@ class DeviceHostnameReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // An intent without extras reads from an empty Bundle, so the hostname comes through as
         // null instead of throwing.
-        String hostname = (intent.getExtras() != null ? intent.getExtras() : new Bundle()).getString("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String hostname = (intent.getExtras() != null ? intent.getExtras() : new Bundle()).getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
         handler.onPiError(hostname);
     }
 }

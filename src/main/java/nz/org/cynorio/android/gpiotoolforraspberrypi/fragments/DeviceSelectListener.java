@@ -6,14 +6,14 @@ import android.view.View;
  * Passes the clicked view through so the handler can tell its views apart.
  */
 class DeviceSelectListener implements View.OnClickListener {
-    final ClickHandler handler;
+    final PiGlowFragment handler;
 
-    DeviceSelectListener(ClickHandler handler) {
+    DeviceSelectListener(PiGlowFragment handler) {
         this.handler = handler;
     }
 
     @Override
     public void onClick(View view) {
-        handler.onViewClicked(view);
+        handler.ledClick(view);
     }
 }

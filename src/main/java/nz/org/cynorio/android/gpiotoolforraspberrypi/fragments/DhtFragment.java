@@ -42,30 +42,30 @@ public final class DhtFragment
 
     /**
      * Saved state wins over arguments, because initialize reads arguments first and this then
-     * overwrites pieHostId. A null bundle means a fresh start and keeps the argument values.
+     * overwrites hostId. A null bundle means a fresh start and keeps the argument values.
      */
     private void restoreState(android.os.Bundle savedInstanceState) {
         if(savedInstanceState == null) {
             return;
         }
-        expanded = savedInstanceState.getBoolean("mExpanded");
+        contentVisible = savedInstanceState.getBoolean("mExpanded");
         // The cast accepts null, so a saved null host id restores as null.
-        pieHostId = ((java.lang.Long)savedInstanceState.getSerializable("mPieHostId"));
+        hostId = ((java.lang.Long)savedInstanceState.getSerializable("mPieHostId"));
     }
 
     /**
      * Only creates a new Builder. Set the host id on it, then call build.
      */
-    public static nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder updateLicenseState() {
+    public static nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder builder() {
         return new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder();
     }
 
     private void readArguments() {
         android.os.Bundle args = getArguments();
         if(args != null) {
-            // The host id is optional. Without the key, pieHostId keeps its current value.
+            // The host id is optional. Without the key, hostId keeps its current value.
             if(args.containsKey("raspberryPiHostId")) {
-                pieHostId = ((java.lang.Long)args.getSerializable("raspberryPiHostId"));
+                hostId = ((java.lang.Long)args.getSerializable("raspberryPiHostId"));
             }
         }
     }
@@ -126,15 +126,15 @@ public final class DhtFragment
         sensorType11Button = null;
         sensorType22Button = null;
         dataPinSpinner = null;
-        readSamplesCheckBox = null;
+        readSamplesSwitch = null;
         sampleTimeText = null;
-        unitsCelsiusButton = null;
-        unitsFahrenheitButton = null;
+        unitsCButton = null;
+        unitsFButton = null;
         expandButton = null;
         contentLayout = null;
         dhtValuesCard = null;
-        temperatureGraphCard = null;
-        humidityGraphCard = null;
+        temperatureGraph = null;
+        humidityGraph = null;
     }
 
     @Override
@@ -162,9 +162,9 @@ public final class DhtFragment
     @Override
     public void onSaveInstanceState(android.os.Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("mExpanded", expanded);
+        outState.putBoolean("mExpanded", contentVisible);
         // Stored as Serializable so a null host id survives. restoreState reads the same keys.
-        outState.putSerializable("mPieHostId", pieHostId);
+        outState.putSerializable("mPieHostId", hostId);
     }
 
     @Override
@@ -173,25 +173,25 @@ public final class DhtFragment
         sensorType11Button = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonSensorType11);
         sensorType22Button = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonSensorType22);
         dataPinSpinner = (android.widget.Spinner) hasViews.internalFindViewById(R.id.spinnerDataPin);
-        readSamplesCheckBox = (androidx.appcompat.widget.SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples);
+        readSamplesSwitch = (androidx.appcompat.widget.SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples);
         sampleTimeText = (android.widget.TextView) hasViews.internalFindViewById(R.id.editTextSampleTime);
-        unitsCelsiusButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC);
-        unitsFahrenheitButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF);
+        unitsCButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC);
+        unitsFButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF);
         expandButton = (android.widget.ImageButton) hasViews.internalFindViewById(R.id.expand_button);
         contentLayout = (android.view.View) hasViews.internalFindViewById(R.id.content_layout);
         dhtValuesCard = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.DHTValuesCard) hasViews.internalFindViewById(R.id.dhtValuesCard);
-        temperatureGraphCard = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature);
-        humidityGraphCard = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardHumidity);
+        temperatureGraph = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature);
+        humidityGraph = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardHumidity);
         // Each view may be absent from the layout, so a listener is attached only when its view is
         // found.
-        if (readSamplesCheckBox != null) {
-            readSamplesCheckBox.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ReadSamplesClickListener(this));
+        if (readSamplesSwitch != null) {
+            readSamplesSwitch.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ReadSamplesClickListener(this));
         }
-        if (unitsCelsiusButton != null) {
-            unitsCelsiusButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ExpandClickListener(this));
+        if (unitsCButton != null) {
+            unitsCButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ExpandClickListener(this));
         }
-        if (unitsFahrenheitButton != null) {
-            unitsFahrenheitButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ButtonClickListener5(this));
+        if (unitsFButton != null) {
+            unitsFButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ButtonClickListener5(this));
         }
         if (sensorType11Button != null) {
             sensorType11Button.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.FragmentRefreshClickListener(this));
@@ -225,8 +225,8 @@ public final class DhtFragment
         readArguments();
         // Both singletons take the activity, so initialize must run while the fragment is
         // attached.
-        piClient = nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager.getInstance(getActivity());
-        hostStore = nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton.getInstance(getActivity());
+        settingsStore = nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager.getInstance(getActivity());
+        hostRegistry = nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton.getInstance(getActivity());
         restoreState(bundle);
         // Filters get their actions here, before onCreate and onResume register the receivers. A
         // filter with no action matches nothing.
@@ -237,7 +237,7 @@ public final class DhtFragment
         pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
         disconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
         numberPickerFilter.addAction("NUMBER_PICKER_SET");
-        // loadHost runs after restoreState so it sees the final pieHostId.
+        // loadHost runs after restoreState so it sees the final hostId.
         loadHost();
     }
 

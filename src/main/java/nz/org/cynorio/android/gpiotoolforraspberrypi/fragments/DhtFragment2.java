@@ -49,15 +49,15 @@ public final class DhtFragment2
     private final IntentFilter piConnectedFilter = new IntentFilter();
     private final BroadcastReceiver piConnectedReceiver = new HostConnectReceiver(this);
     private final IntentFilter licenseFilter = new IntentFilter();
-    private final BroadcastReceiver licenseReceiver = new HtuRefreshReceiver(this);
+    private final BroadcastReceiver licenseReceiver = new DhtRefreshReceiver(this);
     private final IntentFilter htuValueFilter = new IntentFilter();
     private final BroadcastReceiver htuValueReceiver = new SensorReadingReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     private final BroadcastReceiver pinsLoadedReceiver = new DeviceChangeReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piDisconnectedReceiver = new HtuHostnameReceiver(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new DhtDisconnectedReceiver(this);
     private final IntentFilter numberPickerFilter = new IntentFilter();
-    private final BroadcastReceiver numberPickerReceiver = new HtuTagNumbersReceiver(this);
+    private final BroadcastReceiver numberPickerReceiver = new DhtNumberPickedReceiver(this);
 
     // Lets the deferred UI task reach the superclass implementation.
     static void callSuperSetControlsEnabled(DhtFragment2 fragment, boolean piConnected) {
@@ -72,22 +72,22 @@ public final class DhtFragment2
         }
         // Replaces the value read from the arguments. A saved id wins over the builder argument
         // after recreation. The key must match onSaveInstanceState.
-        piHostId = (Long) savedInstanceState.getSerializable("mPieHostId");
+        hostId = (Long) savedInstanceState.getSerializable("mPieHostId");
     }
 
-    public static DhtFragmentBuilder builder() {
-        return new DhtFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
-     * Leaves piHostId unchanged when there are no arguments or the key is absent. The key must
-     * match DhtFragmentBuilder.setHostId.
+     * Leaves hostId unchanged when there are no arguments or the key is absent. The key must
+     * match Builder.setHostId.
      */
     private void loadHostIdArgument() {
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("raspberryPiHostId")) {
-                piHostId = (Long) args.getSerializable("raspberryPiHostId");
+                hostId = (Long) args.getSerializable("raspberryPiHostId");
             }
         }
     }
@@ -152,9 +152,9 @@ public final class DhtFragment2
         messageText = null;
         readSamplesCheckBox = null;
         sampleTimeText = null;
-        unitsCButton = null;
-        unitsFButton = null;
-        dhtValuesCard = null;
+        celsiusButton = null;
+        fahrenheitButton = null;
+        valuesCard = null;
         temperatureGraph = null;
         humidityGraph = null;
     }
@@ -184,7 +184,7 @@ public final class DhtFragment2
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stored under the key that restoreHostId reads. A null id is saved and restored as null.
-        outState.putSerializable("mPieHostId", piHostId);
+        outState.putSerializable("mPieHostId", hostId);
     }
 
     @Override
@@ -194,22 +194,22 @@ public final class DhtFragment2
         messageText = ((TextView) hasViews.internalFindViewById(R.id.textMessage));
         readSamplesCheckBox = ((SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples));
         sampleTimeText = ((TextView) hasViews.internalFindViewById(R.id.editTextSampleTime));
-        unitsCButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC));
-        unitsFButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF));
-        dhtValuesCard = ((DHTValuesCard) hasViews.internalFindViewById(R.id.dhtValuesCard));
+        celsiusButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC));
+        fahrenheitButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF));
+        valuesCard = ((DHTValuesCard) hasViews.internalFindViewById(R.id.dhtValuesCard));
         temperatureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature));
         humidityGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardHumidity));
         CompoundButton readSamples = readSamplesCheckBox;
         if (readSamples != null) {
-            readSamples.setOnClickListener(new HtuReadSamplesClickListener(this));
+            readSamples.setOnClickListener(new DhtRefreshClickListener(this));
         }
 
-        RadioButton unitsC = unitsCButton;
+        RadioButton unitsC = celsiusButton;
         if (unitsC != null) {
-            unitsC.setOnClickListener(new HtuUnitsClickListener(this));
+            unitsC.setOnClickListener(new DhtSettingsClickListener(this));
         }
 
-        RadioButton unitsF = unitsFButton;
+        RadioButton unitsF = fahrenheitButton;
         if (unitsF != null) {
             unitsF.setOnClickListener(new ResetClickListener(this));
         }
@@ -235,20 +235,20 @@ public final class DhtFragment2
         // fragment's own notifier.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadHostIdArgument();
-        piHostManager = SingletonUnlockManager.getInstance(getActivity());
-        database = PiHostManagerSingleton.getInstance(getActivity());
+        licenseChecker = SingletonUnlockManager.getInstance(getActivity());
+        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
         // Must follow loadHostIdArgument so saved state overrides the argument.
         restoreHostId(savedInstanceState);
-        piErrorFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_ERROR");
-        piConnectedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        licenseFilter.addAction("com.example.android.gnfastcharge.license.LICENSE_CHECKED");
-        htuValueFilter.addAction("com.example.android.gpiotoolforraspberrypi.HTU21D_VALUE");
-        pinsLoadedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PINS_LOADED");
-        piDisconnectedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+        htuValueFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.HTU21D_VALUE");
+        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+        piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
         // Unqualified action name, delivered only through LocalBroadcastManager as registered in
         // onCreate.
         numberPickerFilter.addAction("NUMBER_PICKER_SET");
-        // Last step, so it runs after piHostId and both managers are set.
+        // Last step, so it runs after hostId and both managers are set.
         loadSensor();
     }
 
@@ -267,13 +267,13 @@ public final class DhtFragment2
     /**
      * Builds a DhtFragment2, typed as Htu21dFragment, with the host id in its arguments.
      */
-    public static class DhtFragmentBuilder
-        extends FragmentBuilder<DhtFragmentBuilder, Htu21dFragment>
+    public static class Builder
+        extends FragmentBuilder<Builder, Htu21dFragment>
     {
 
 
-        public DhtFragmentBuilder setHostId(Long piHostId) {
-            // A null id is stored too, and loadHostIdArgument then sets piHostId to null.
+        public Builder setHostId(Long piHostId) {
+            // A null id is stored too, and loadHostIdArgument then sets hostId to null.
             args.putSerializable("raspberryPiHostId", piHostId);
             return this;
         }

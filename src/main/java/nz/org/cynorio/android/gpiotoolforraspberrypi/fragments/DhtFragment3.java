@@ -9,7 +9,12 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.util.List;
 import java.util.Locale;
@@ -18,7 +23,6 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.FeatureType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
@@ -48,7 +52,7 @@ import org.androidannotations.annotations.ViewById;
  * or the host is a simulator, and the device is started and the host is ready.
  */
 @EFragment(R.layout.fragment_dht)
-public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDrawerListAdapter.title, a.m.a.a_2.a_3<Cursor> {
+public class DhtFragment3 extends Fragment implements FeaturesDrawerListAdapter.title, LoaderManager.LoaderCallbacks<Cursor> {
 
     @Bean
     UnlockManager settingsStore;
@@ -107,7 +111,7 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
     Long hostId = -1L;
 
     private PiHost piHost = null;
-    private a.i.a.d_2 adapter;
+    private SimpleCursorAdapter adapter;
 
     private boolean licensed;
     private DhtController dhtDevice = null;
@@ -170,7 +174,7 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         if (hostId > -1) {
             piHost = hostRegistry.getHost(hostId);
             if (piHost != null) {
-                Device device = piHost.getDevice(FeatureType.DHT);
+                Device device = piHost.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.DHT);
 
                 if (device != null) {
                     if (!(device instanceof DhtController)) {
@@ -196,12 +200,12 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         if (dhtDevice != null) {
             humiditySeries = dhtDevice.findDevice("Humidity");
             temperatureSeries = dhtDevice.findDevice("Temperature");
-            humidityGraph.setupCard((androidx.appcompat.app.o) getActivity(), dhtDevice, humiditySeries, 399);
-            temperatureGraph.setupCard((androidx.appcompat.app.o) getActivity(), dhtDevice, temperatureSeries, 298);
-            adapter = new a.i.a.d_2(getActivity(), android.R.layout.simple_spinner_item, null, new String[]{"title"}, new int[]{android.R.id.text1}, 0);
-            adapter.a(android.R.layout.simple_spinner_dropdown_item);
+            humidityGraph.setupCard((AppCompatActivity) getActivity(), dhtDevice, humiditySeries, 399);
+            temperatureGraph.setupCard((AppCompatActivity) getActivity(), dhtDevice, temperatureSeries, 298);
+            adapter = new SimpleCursorAdapter(getActivity(), android.R.layout.simple_spinner_item, null, new String[]{"title"}, new int[]{android.R.id.text1}, 0);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             dataPinSpinner.setAdapter(adapter);
-            getLoaderManager().a(0, null, this);
+            getLoaderManager().initLoader(0, null, this);
         }
         updateControls(false);
 
@@ -211,8 +215,8 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         }
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
         if (piHost != null && hostName.equals(piHost.getHostname())) {
             updateControls(false);
         }
@@ -243,7 +247,7 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         }
     }
 
-    @Receiver(actions = "example.app.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onLicenseChecked() {
         updateLicenseState();
     }
@@ -284,8 +288,8 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
     }
 
     @Override
-    public a.m.b.b_2<Cursor> onCreateLoader(int id, Bundle args) {
-        return Pin.createLoader(getActivity(), piHost);
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return Pin.createCursorLoader(getActivity(), piHost);
     }
 
     @Override
@@ -309,12 +313,12 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
     /**
      * Temperature and humidity arrive in thousandths. For example 23456 becomes 23.456.
      */
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.DHT_VALUE")
-    void onDhtValue(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
-                    @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumOk,
-                    @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE") int temperatureTimes1000,
-                    @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY") int humidityTimes1000,
-                    @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT") double dewPoint) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.DHT_VALUE")
+    void onDhtValue(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumOk,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE") int temperatureTimes1000,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY") int humidityTimes1000,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT") double dewPoint) {
 
         // We need to check they are talking about this host.
         if (piHost == null || dhtDevice == null || !hostName.equals(piHost.getHostname())) {
@@ -377,8 +381,8 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         temperatureSeries.setUnit(dhtDevice.getUnits());
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
         if (piHost == null || !hostName.equals(piHost.getHostname())) {
             return;
         }
@@ -389,8 +393,8 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
         updateControls(licensed);
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
         if (piHost == null || !hostName.equals(piHost.getHostname())) {
             return;
         }
@@ -398,13 +402,13 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
     }
 
     /**
-     * Column 2 of the current cursor row holds the pin number. The first pin with that number is
+     * Column 2 of the selected cursor row holds the pin number. The first pin with that number is
      * sent to the device.
      */
     @ItemSelect(R.id.spinnerDataPin)
     void onSpinnerItemSelected(boolean selected, int position) {
         if (selected) {
-            List<Pin> pins = Pin.findByNumber(adapter.a().getInt(2));
+            List<Pin> pins = Pin.fromNumber(((Cursor) adapter.getItem(position)).getInt(2));
             if (dhtDevice != null) {
                 dhtDevice.sendMode(pins.get(0));
             }
@@ -415,9 +419,9 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
      * Stays registered from create to destroy, not just while resumed. It reacts only to this
      * host's id and this device's type.
      */
-    @Receiver(local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy, actions = "example.app.android.gpiotoolforraspberrypi.PINS_LOADED")
-    public void onPinsLoaded(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
+    @Receiver(local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy, actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED")
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
         if (piHost != null && dhtDevice != null && piHost.getId() == hostId && deviceType == dhtDevice.getType()) {
             updateControls(licensed);
         }
@@ -450,7 +454,7 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
      * because rows appear in cursor order. An empty cursor gives position 0.
      */
     @Override
-    public void a(a.m.b.b_2<Cursor> loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         if (dhtDevice != null) {
             int dataPin = dhtDevice.getDataPin().pinNumber;
             int pos = 0;
@@ -463,14 +467,14 @@ public class DhtFragment3 extends androidx.fragment.app.i implements FeaturesDra
                 pos++;
                 data.moveToNext();
             }
-            adapter.a(data);
+            adapter.swapCursor(data);
             dataPinSpinner.setSelection(pos);
         }
     }
 
     @Override
-    public void a(a.m.b.b_2<Cursor> loader) {
-        adapter.b(null);
+    public void onLoaderReset(Loader<Cursor> loader) {
+        adapter.swapCursor(null);
     }
 
     @Override

@@ -15,6 +15,6 @@ class DhtRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored, so any view can share it.
-        owner.onRefreshClicked();
+        owner.onReadSamplesClicked();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Reads nothing from the intent. Every matching broadcast triggers owner.onRefresh.
+ * Reads nothing from the intent. Every matching broadcast triggers owner.onLicenseChecked.
  */
 class DhtRefreshReceiver extends BroadcastReceiver {
     final DhtFragment2 owner;
@@ -16,6 +16,6 @@ class DhtRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        owner.onRefresh();
+        owner.onLicenseChecked();
     }
 }

@@ -15,6 +15,6 @@ class DhtSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored, so any view can share it.
-        owner.onSettingsClicked();
+        owner.onCelsiusClicked();
     }
 }

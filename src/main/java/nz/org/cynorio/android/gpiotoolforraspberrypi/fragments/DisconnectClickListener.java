@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Calls the fragment's disconnect handler when clicked
+ * Calls the fragment's read-samples handler when clicked
  */
 class DisconnectClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class DisconnectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is ignored; every click goes to the same handler.
-        owner.onDisconnectClicked();
+        owner.applySampling();
     }
 }

@@ -17,10 +17,10 @@ class Ds18b20DeviceReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         // The cast passes null through, so when the extras are absent the owner must accept a null
         // deviceType and hostId 0.
-        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onDeviceSelected(hostId, deviceType);
+        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onPinsLoaded(hostId, deviceType);
     }
 }

@@ -16,13 +16,12 @@ import java.util.List;
 import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.comms.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceKind;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
@@ -83,15 +82,15 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 	}
 
 
-	@Receiver(actions = "example.maker.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onHostError(@Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onHostError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		// Broadcasts name a host by hostname, so events from other hosts are ignored.
 		if (host != null && hostname.equals(host.getHostname())) {
 			setControlsEnabled(false);
 		}
 	}
 
-	@Receiver(actions = "example.maker.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	@Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
 	void onLicenseChecked() {
 		refreshControls();
 	}
@@ -178,8 +177,8 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 	 * Unlike the host receivers, this one has no registerAt, so values are still handled while
 	 * paused.
 	 */
-	@Receiver(actions = "example.maker.android.gpiotoolforraspberrypi.DS18B20_VALUE")
-	void onSensorValue(@Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID") String deviceId) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.DS18B20_VALUE")
+	void onSensorValue(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID") String deviceId) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			addDevice(deviceId);
 		}
@@ -195,8 +194,8 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 		}
 	}
 
-	@Receiver(actions = "example.maker.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onHostDisconnected(@Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onHostDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			setControlsEnabled(false);
 		}
@@ -210,7 +209,7 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 		if (hostId > -1) {
 			host = hostRepository.getHost(hostId);
 			if (host != null) {
-				Device device = host.getDeviceByType(DeviceType.DS18B20);
+				Device device = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.DS18B20);
 				if (device != null) {
 					if (device instanceof Ds18b20Controller) {
 						sensor = (Ds18b20Controller) device;
@@ -268,8 +267,8 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 		}
 	}
 
-	@Receiver(actions = "example.maker.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onHostConnected(@Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onHostConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			// On reconnect the cards are dropped and the sensor is reset. Cards come back as
 			// values arrive.
@@ -299,9 +298,9 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 		}
 	}
 
-	@Receiver(actions = "example.maker.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinsLoaded(@Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long pinsHostId,
-							 @Receiver.Extra("example.maker.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceKind deviceType) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+	public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long pinsHostId,
+							 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
 
 		if (host != null && sensor != null && host.getId() == pinsHostId && deviceType == sensor.getType()) {
 			setControlsEnabled(licensed);

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton_;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SingletonUnlockManager_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -32,19 +32,19 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     private final IntentFilter errorFilter_ = new IntentFilter();
-    private final BroadcastReceiver errorReceiver_ = new Ds18b20ErrorReceiver(this);
+    private final BroadcastReceiver errorReceiver_ = new HostErrorReceiver(this);
     private final IntentFilter connectedFilter_ = new IntentFilter();
-    private final BroadcastReceiver connectedReceiver_ = new Ds18b20ConnectedReceiver(this);
+    private final BroadcastReceiver connectedReceiver_ = new HostConnectedReceiver(this);
     private final IntentFilter licenseFilter_ = new IntentFilter();
-    private final BroadcastReceiver licenseReceiver_ = new Ds18b20LicenseReceiver(this);
+    private final BroadcastReceiver licenseReceiver_ = new Ds18b20RefreshReceiver(this);
     private final IntentFilter signalStrengthFilter_ = new IntentFilter();
-    private final BroadcastReceiver signalStrengthReceiver_ = new Ds18b20ValueReceiver(this);
+    private final BroadcastReceiver signalStrengthReceiver_ = new Ds18b20HostDeviceReceiver(this);
     private final IntentFilter numberPickerResponseFilter_ = new IntentFilter();
-    private final BroadcastReceiver numberPickerResponseReceiver_ = new Ds18b20NumberPickerReceiver(this);
+    private final BroadcastReceiver numberPickerResponseReceiver_ = new Ds18b20NumbersReceiver(this);
     private final IntentFilter pinsLoadedFilter_ = new IntentFilter();
-    private final BroadcastReceiver pinsLoadedReceiver_ = new Ds18b20PinsLoadedReceiver(this);
+    private final BroadcastReceiver pinsLoadedReceiver_ = new Ds18b20DeviceReceiver(this);
     private final IntentFilter disconnectedFilter_ = new IntentFilter();
-    private final BroadcastReceiver disconnectedReceiver_ = new Ds18b20DisconnectedReceiver(this);
+    private final BroadcastReceiver disconnectedReceiver_ = new HostNameReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,12 +92,12 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
         // Drops every view reference once the view is gone, so none outlives it.
         // internalFindViewById then returns null.
         contentView_ = null;
-        messageView = null;
+        messageText = null;
         readSamplesSwitch = null;
-        sampleTimeView = null;
+        sampleTimeText = null;
         celsiusButton = null;
         fahrenheitButton = null;
-        deviceListView = null;
+        deviceList = null;
     }
 
     @Override
@@ -128,12 +128,12 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        messageView = (TextView) hasViews.internalFindViewById(R.id.textMessage);
+        messageText = (TextView) hasViews.internalFindViewById(R.id.textMessage);
         readSamplesSwitch = (SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples);
-        sampleTimeView = (TextView) hasViews.internalFindViewById(R.id.editTextSampleTime);
+        sampleTimeText = (TextView) hasViews.internalFindViewById(R.id.editTextSampleTime);
         celsiusButton = (RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC);
         fahrenheitButton = (RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF);
-        deviceListView = (ListView) hasViews.internalFindViewById(R.id.listView);
+        deviceList = (ListView) hasViews.internalFindViewById(R.id.listView);
         // Each lookup can be null if the layout lacks the id, so listeners are attached only to
         // views that were found.
         if (readSamplesSwitch != null) {
@@ -145,8 +145,8 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
         if (fahrenheitButton != null) {
             fahrenheitButton.setOnClickListener(new ActionClickListener(this));
         }
-        if (sampleTimeView != null) {
-            sampleTimeView.setOnClickListener(new ButtonClickForwarder(this));
+        if (sampleTimeText != null) {
+            sampleTimeText.setOnClickListener(new ButtonClickForwarder(this));
         }
         // Runs after every view field is assigned and its listener attached.
         initViews();
@@ -166,8 +166,8 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         getHostIdFromExtras();
-        licenseManager_ = SingletonUnlockManager_.getInstance_(getActivity());
-        dbHelper_ = PiHostManagerSingleton_.getInstance_(getActivity());
+        licenseManager = SingletonUnlockManager.getInstance(getActivity());
+        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
         // Runs after getHostIdFromExtras, so a saved hostId overrides the one from the arguments.
         restoreSavedInstanceState_(savedInstanceState);
         errorFilter_.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");

@@ -15,11 +15,11 @@ class Ds18b20HostDeviceReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Either extra may be missing, and each then reaches onHostDeviceReceived as null
+        // Either extra may be missing, and each then reaches onSensorValue as null
         // independently of the other. An intent with no extras yields two nulls.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        String deviceId = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID");
-        owner.onHostDeviceReceived(hostname, deviceId);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String deviceId = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE_ID");
+        owner.onSensorValue(hostname, deviceId);
     }
 }

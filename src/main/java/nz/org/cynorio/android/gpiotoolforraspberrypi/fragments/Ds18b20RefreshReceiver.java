@@ -17,6 +17,6 @@ class Ds18b20RefreshReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.onRefreshReceived();
+        owner.onLicenseChecked();
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Wraps a setControlsEnabled call so it can be posted and run later.
+ * Wraps a base setControlsEnabled call so it can be posted and run later.
  */
 class EnableControlsTask implements Runnable
 {
@@ -16,6 +16,6 @@ class EnableControlsTask implements Runnable
 
     @Override public void run()
     {
-        owner.setControlsEnabled(enabled);
+        Bh1750Fragment.callSuperSetControlsEnabled(owner, enabled);
     }
 }

@@ -22,11 +22,11 @@ class EnvironmentValuesReceiver extends BroadcastReceiver
     @Override public void onReceive(Context aContext, Intent aIntent)
     {
         Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
-        String hostname = data.getString("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        boolean checksum = data.getBoolean("example.vendor.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
-        int temperature = data.getInt("example.vendor.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE");
-        int humidity = data.getInt("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY");
-        double dewPoint = data.getDouble("example.vendor.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT");
+        String hostname = data.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        boolean checksum = data.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
+        int temperature = data.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE");
+        int humidity = data.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY");
+        double dewPoint = data.getDouble("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT");
 
         owner.onDhtValue(hostname, checksum, temperature, humidity, dewPoint);
     }

@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards every click to the owner's toggleExpand.
+ * Forwards every click to the owner's onCursorBlinkClicked.
  */
 class ExpandClickDispatcher implements View.OnClickListener {
     final AdafruitLcdFragment2 owner;
@@ -14,6 +14,6 @@ class ExpandClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.toggleExpand();
+        owner.onCursorBlinkClicked();
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls onExpandClick for whatever view it is attached to, ignoring the view.
+ * Calls onCelsiusClick for whatever view it is attached to, ignoring the view.
  */
 class ExpandClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class ExpandClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onExpandClick();
+        target.onCelsiusClick();
     }
 }

@@ -3,13 +3,13 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards clicks to the owning BmpFragment's toggleExpand.
+ * Forwards clicks to the owning shift register screen's toggleExpand.
  */
 class ExpandClickListener2 implements View.OnClickListener {
 
-    final BmpFragment mOwner;
+    final Shift595Fragment mOwner;
 
-    ExpandClickListener2(BmpFragment owner) {
+    ExpandClickListener2(Shift595Fragment owner) {
         mOwner = owner;
     }
 

@@ -14,6 +14,6 @@ class FragmentActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onActionClicked();
+        this.owner.onDht22Click();
     }
 }

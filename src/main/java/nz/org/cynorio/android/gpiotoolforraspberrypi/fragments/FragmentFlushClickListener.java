@@ -14,6 +14,6 @@ class FragmentFlushClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onFlushClicked();
+        this.owner.onPowerClicked();
     }
 }

@@ -14,6 +14,6 @@ class FragmentRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onRefreshClicked();
+        this.owner.onDht11Click();
     }
 }

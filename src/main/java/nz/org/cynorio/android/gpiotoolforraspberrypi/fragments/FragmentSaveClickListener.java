@@ -14,6 +14,6 @@ class FragmentSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        this.owner.onSaveClicked();
+        this.owner.showSampleTimePicker();
     }
 }

@@ -7,13 +7,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceKind;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Rev1GpioPinHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemBase;
@@ -38,11 +37,11 @@ import org.androidannotations.annotations.ViewById;
 public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.title {
 
     @ViewById
-    ViewGPIOItemLeft pin1Left, pin3Left, pin5Left, pin7Left, pin9Left, pin11Left, pin13Left, pin15Left, pin17Left,
-            pin19Left, pin21Left, pin23Left, pin25Left;
+    ViewGPIOItemLeft leftPin1, leftPin3, leftPin5, leftPin7, leftPin9, leftPin11, leftPin13, leftPin15, leftPin17,
+            leftPin19, leftPin21, leftPin23, leftPin25;
     @ViewById
-    ViewGPIOItemRight pin2Right, pin4Right, pin6Right, pin8Right, pin10Right, pin12Right, pin14Right, pin16Right,
-            pin18Right, pin20Right, pin22Right, pin24Right, pin26Right;
+    ViewGPIOItemRight rightPin2, rightPin4, rightPin6, rightPin8, rightPin10, rightPin12, rightPin14, rightPin16,
+            rightPin18, rightPin20, rightPin22, rightPin24, rightPin26;
 
     @Bean
     PiHostManager hostRepository;
@@ -88,32 +87,32 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
         }
         // The map is filled even when the host has no GPIO device, so rename and mode broadcasts
         // still reach the views.
-        pinViews.put(Pin.P_1, pin1Left);
-        pinViews.put(Pin.P_2, pin2Right);
-        pinViews.put(Pin.P_3, pin3Left);
-        pinViews.put(Pin.P_4, pin4Right);
-        pinViews.put(Pin.P_5, pin5Left);
-        pinViews.put(Pin.P_6, pin6Right);
-        pinViews.put(Pin.P_7, pin7Left);
-        pinViews.put(Pin.P_8, pin8Right);
-        pinViews.put(Pin.P_9, pin9Left);
-        pinViews.put(Pin.P_10, pin10Right);
-        pinViews.put(Pin.P_11, pin11Left);
-        pinViews.put(Pin.P_12, pin12Right);
-        pinViews.put(Pin.P_13, pin13Left);
-        pinViews.put(Pin.P_14, pin14Right);
-        pinViews.put(Pin.P_15, pin15Left);
-        pinViews.put(Pin.P_16, pin16Right);
-        pinViews.put(Pin.P_17, pin17Left);
-        pinViews.put(Pin.P_18, pin18Right);
-        pinViews.put(Pin.P_19, pin19Left);
-        pinViews.put(Pin.P_20, pin20Right);
-        pinViews.put(Pin.P_21, pin21Left);
-        pinViews.put(Pin.P_22, pin22Right);
-        pinViews.put(Pin.P_23, pin23Left);
-        pinViews.put(Pin.P_24, pin24Right);
-        pinViews.put(Pin.P_25, pin25Left);
-        pinViews.put(Pin.P_26, pin26Right);
+        pinViews.put(Pin.P_1, leftPin1);
+        pinViews.put(Pin.P_2, rightPin2);
+        pinViews.put(Pin.P_3, leftPin3);
+        pinViews.put(Pin.P_4, rightPin4);
+        pinViews.put(Pin.P_5, leftPin5);
+        pinViews.put(Pin.P_6, rightPin6);
+        pinViews.put(Pin.P_7, leftPin7);
+        pinViews.put(Pin.P_8, rightPin8);
+        pinViews.put(Pin.P_9, leftPin9);
+        pinViews.put(Pin.P_10, rightPin10);
+        pinViews.put(Pin.P_11, leftPin11);
+        pinViews.put(Pin.P_12, rightPin12);
+        pinViews.put(Pin.P_13, leftPin13);
+        pinViews.put(Pin.P_14, rightPin14);
+        pinViews.put(Pin.P_15, leftPin15);
+        pinViews.put(Pin.P_16, rightPin16);
+        pinViews.put(Pin.P_17, leftPin17);
+        pinViews.put(Pin.P_18, rightPin18);
+        pinViews.put(Pin.P_19, leftPin19);
+        pinViews.put(Pin.P_20, rightPin20);
+        pinViews.put(Pin.P_21, leftPin21);
+        pinViews.put(Pin.P_22, rightPin22);
+        pinViews.put(Pin.P_23, leftPin23);
+        pinViews.put(Pin.P_24, rightPin24);
+        pinViews.put(Pin.P_25, leftPin25);
+        pinViews.put(Pin.P_26, rightPin26);
 
         // Every header pin is initialised, even one whose view is absent from the layout.
         if (gpioController != null) {
@@ -122,11 +121,11 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
                 if (pinView!=null) {
                     pinView.setDeviceHandler(getFragmentManager(), gpioController, entry.getKey());
                 }
-                gpioController.initPin(entry.getKey());
+                gpioController.ensurePinInfo(entry.getKey());
             }
             // Polling starts only with a live connection; otherwise onPiConnected starts it later.
-            if ((piHost != null) && piHost.isConnected()) {
-                gpioController.start();
+            if ((piHost != null) && piHost.isReady()) {
+                gpioController.load();
             }
         }
     }
@@ -135,34 +134,34 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
      * Remote status broadcasts are heard only between resume and pause. Each handler ignores hosts
      * other than the one shown here.
      */
-    @Receiver(actions = "example.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if (piHost == null || !hostname.equals(piHost.getHostname())) return;
         // An error is handled like a disconnect: pin inputs are disabled until the next refresh.
         refreshPinStates(false);
     }
 
-    @Receiver(actions = "example.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if ((piHost == null) || (gpioController==null) || !hostname.equals(piHost.getHostname())) return;
-        gpioController.start();
+        gpioController.load();
     }
 
-    @Receiver(actions = "example.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if ((piHost == null) || !hostname.equals(piHost.getHostname())) return;
         if (gpioController!=null) {
-            gpioController.stop();
+            gpioController.saveState();
         }
         refreshPinStates(false);
     }
 
-    @Receiver(actions = "example.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPinChange(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber) {
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPinChange(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber) {
         if ((piHost == null) || !hostname.equals(piHost.getHostname())) return;
 
         // The number is resolved within the P_1 to P_26 range. A pin with no view is skipped.
-        Pin pin = Pin.fromNumber(pinNumber, Pin.P_1, Pin.P_26);
+        Pin pin = Pin.fromNumberInRange(pinNumber, Pin.P_1, Pin.P_26);
         ViewGPIOItemBase pinView = pinViews.get(pin);
         if (pinView != null) {
             pinView.update();
@@ -175,8 +174,8 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
         // Restarts the polling that onPause stopped. Inputs are enabled only if the controller is
         // running and the host is connected.
         if (gpioController != null && piHost != null) {
-            gpioController.start();
-            refreshPinStates(gpioController.isRunning() && piHost.isConnected());
+            gpioController.load();
+            refreshPinStates(gpioController.isStarted() && piHost.isReady());
         }
     }
 
@@ -185,7 +184,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
         // Polling stops while the fragment is hidden, because status broadcasts are not received
         // then.
         if (gpioController != null && piHost != null) {
-            gpioController.stop();
+            gpioController.saveState();
         }
         super.onPause();
     }
@@ -211,8 +210,8 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
         for (ViewGPIOItemBase view : gpioViews) {
             view.update();
             // pins reserved by the host are switched to ALT0 and locked
-            if (piHost.isPinReserved(view.getPin())) {
-                gpioController.setPinMode(view.getPin(), PinMode.ALT0, false);
+            if (piHost.usesPin(view.getPin())) {
+                gpioController.setMode(view.getPin(), PinMode.ALT0, false);
                 view.setInputEnabled(false);
             } else {
                 // Unreserved pins are editable only while the host is connected.
@@ -225,16 +224,16 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
      * Local broadcast, registered for the whole fragment lifetime. It only applies when both the
      * host id and the device kind match this controller.
      */
-    @Receiver(actions = "example.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinsLoaded(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceKind deviceType) {
-        if ((piHost != null) && (gpioController!=null)&&(piHost.getId() == hostId) && (deviceType == gpioController.getDeviceKind())) {
-            refreshPinStates(piHost.isConnected());
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType) {
+        if ((piHost != null) && (gpioController!=null)&&(piHost.getId() == hostId) && (deviceType == gpioController.getType())) {
+            refreshPinStates(piHost.isReady());
         }
     }
 
 
     @Receiver(actions = "PIN_RENAMED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinRenamed(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_VALUE") String newValue) {
+    public void onPinRenamed(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") String newValue) {
         // Matches on the stored host id, not on piHost, so updates apply even when no controller
         // is bound.
         if (hostId != this.hostId) {
@@ -247,7 +246,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
     }
 
     @Receiver(actions = "PIN_MODE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinModeChanged(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("EXTRA_MODE") PinMode mode, @Receiver.Extra("EXTRA_LOCK_MODE") boolean modeLocked, @Receiver.Extra("EXTRA_HIDDEN") boolean isItemHidden, @Receiver.Extra("EXTRA_SHOW_NEXT") boolean leftNext) {
+    public void onPinModeChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("EXTRA_MODE") PinMode mode, @Receiver.Extra("EXTRA_LOCK_MODE") boolean modeLocked, @Receiver.Extra("EXTRA_HIDDEN") boolean isItemHidden, @Receiver.Extra("EXTRA_SHOW_NEXT") boolean leftNext) {
         if (hostId != this.hostId) {
             return;
         }
@@ -258,7 +257,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
     }
 
     @Receiver(actions = "PIN_CYCLE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinCycleChanged(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("EXTRA_TIME_ON") int onTime, @Receiver.Extra("EXTRA_TIME_OFF") int offTime) {
+    public void onPinCycleChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("EXTRA_TIME_ON") int onTime, @Receiver.Extra("EXTRA_TIME_OFF") int offTime) {
         if (hostId != this.hostId) {
             return;
         }
@@ -269,7 +268,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
     }
 
     @Receiver(actions = "PIN_ANALOG_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinAnalogChanged(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value) {
+    public void onPinAnalogChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value) {
         if (hostId != this.hostId) {
             return;
         }
@@ -280,7 +279,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
     }
 
     @Receiver(actions = "PIN_PWM_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinPwmChanged(@Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("example.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value) {
+    public void onPinPwmChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value) {
         if (hostId != this.hostId) {
             return;
         }

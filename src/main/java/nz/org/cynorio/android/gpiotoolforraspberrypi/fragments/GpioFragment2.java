@@ -55,7 +55,7 @@ public final class GpioFragment2
     private final IntentFilter pinCycleFilter = new IntentFilter();
     private final BroadcastReceiver pinCycleReceiver = new GpioPinTimingReceiver(this);
     private final IntentFilter pinAnalogFilter = new IntentFilter();
-    private final BroadcastReceiver pinAnalogReceiver = new GpioPinValueIntReceiver(this);
+    private final BroadcastReceiver pinAnalogReceiver = new GpioPinValueReceiver(this);
     private final IntentFilter pinPwmFilter = new IntentFilter();
     private final BroadcastReceiver pinPwmReceiver = new PinValueReceiver6(this);
 
@@ -72,22 +72,22 @@ public final class GpioFragment2
         }
         // Overrides the argument value, so a saved id wins after recreation. The key must match
         // onSaveInstanceState.
-        piHostId = (Long) savedInstanceState.getSerializable("mPieHostId");
+        hostId = (Long) savedInstanceState.getSerializable("mPieHostId");
     }
 
-    public static GpioFragmentBuilder builder() {
-        return new GpioFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
-     * No arguments or no key leaves piHostId unchanged. The key must match
-     * GpioFragmentBuilder.setHostId.
+     * No arguments or no key leaves hostId unchanged. The key must match
+     * Builder.setHostId.
      */
     private void loadHostIdArgument() {
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("raspberryPiHostId")) {
-                piHostId = (Long) args.getSerializable("raspberryPiHostId");
+                hostId = (Long) args.getSerializable("raspberryPiHostId");
             }
         }
     }
@@ -213,7 +213,7 @@ public final class GpioFragment2
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Uses the key restoreHostId reads. A null id round-trips as null.
-        outState.putSerializable("mPieHostId", piHostId);
+        outState.putSerializable("mPieHostId", hostId);
     }
 
     @Override
@@ -261,14 +261,14 @@ public final class GpioFragment2
         // Registers on the notifier swapped in by onCreate.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadHostIdArgument();
-        database = PiHostManagerSingleton.getInstance(getActivity());
+        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
         // Must come after loadHostIdArgument so saved state overrides the argument.
         restoreHostId(savedInstanceState);
-        pinChangeFilter.addAction("com.example.android.gpiotoolforraspberrypi.PIN_CHANGE");
-        piErrorFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_ERROR");
-        piConnectedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        pinsLoadedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PINS_LOADED");
-        piDisconnectedFilter.addAction("com.example.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        pinChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
+        piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+        piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
         // These five unqualified actions are received only through LocalBroadcastManager, as
         // registered in onCreate.
         pinRenamedFilter.addAction("PIN_RENAMED");
@@ -293,14 +293,14 @@ public final class GpioFragment2
     /**
      * Builds a GpioFragment2, typed as GpioFragment, with the host id in its arguments.
      */
-    public static class GpioFragmentBuilder
-        extends FragmentBuilder<GpioFragmentBuilder, GpioFragment>
+    public static class Builder
+        extends FragmentBuilder<Builder, GpioFragment>
     {
 
 
-        public GpioFragmentBuilder setHostId(Long piHostId) {
+        public Builder setHostId(Long hostId) {
             // Same key that loadHostIdArgument reads. A null id is stored as-is.
-            args.putSerializable("raspberryPiHostId", piHostId);
+            args.putSerializable("raspberryPiHostId", hostId);
             return this;
         }
 

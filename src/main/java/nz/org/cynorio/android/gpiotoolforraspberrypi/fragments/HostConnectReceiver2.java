@@ -21,7 +21,7 @@ class HostConnectReceiver2 extends BroadcastReceiver
     @Override public void onReceive(Context aContext, Intent aIntent)
     {
         Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
-        String hostname = data.getString("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String hostname = data.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
         owner.onPiConnected(hostname);
     }

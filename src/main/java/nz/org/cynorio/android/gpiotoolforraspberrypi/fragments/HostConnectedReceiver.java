@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host connect broadcast and passes the hostname on.
  */
 class HostConnectedReceiver extends BroadcastReceiver {
-    final ControlsHandler handler;
+    final Ds18b20Fragment2 handler;
 
-    HostConnectedReceiver(ControlsHandler handler) {
+    HostConnectedReceiver(Ds18b20Fragment2 handler) {
         this.handler = handler;
     }
 
@@ -27,6 +27,6 @@ class HostConnectedReceiver extends BroadcastReceiver {
 
         String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
-        handler.onPiConnected(hostname);
+        handler.onHostConnected(hostname);
     }
 }

@@ -19,8 +19,8 @@ class HostDeviceReceiver extends BroadcastReceiver {
         // An intent without extras gets an empty bundle, so the host id reads as 0 and the device
         // as null instead of throwing.
         final Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final long hostId = extras.getLong("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        final DeviceType device = (DeviceType) extras.getSerializable("com.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        final long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final DeviceType device = (DeviceType) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
         pinHandler.onPinsLoaded(hostId, device);
     }
 }

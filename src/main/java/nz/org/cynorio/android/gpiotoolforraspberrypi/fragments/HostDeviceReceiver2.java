@@ -26,6 +26,6 @@ class HostDeviceReceiver2 extends BroadcastReceiver {
         // type other than DeviceType.
         long anyLong = bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         DeviceType anySerializable = (DeviceType) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onDeviceReceived(anyLong, anySerializable);
+        owner.onPinsLoaded(anyLong, anySerializable);
     }
 }

@@ -22,6 +22,6 @@ class HostDeviceReceiver4 extends BroadcastReceiver {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         DeviceType device = (DeviceType) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        this.handler.onDeviceReceived(hostId, device);
+        this.handler.onI2cAddressChanged(hostId, device);
     }
 }

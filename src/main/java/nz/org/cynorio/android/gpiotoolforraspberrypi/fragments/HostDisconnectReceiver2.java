@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Forwards a disconnect for the named host to the owner. The hostname is null when the intent
+ * Forwards a connect for the named host to the owner. The hostname is null when the intent
  * carries no such extra.
  */
 class HostDisconnectReceiver2 extends BroadcastReceiver {
@@ -23,8 +23,9 @@ class HostDisconnectReceiver2 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
-        final String hostname = args.getString("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        final String hostname = args.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
-        owner.onPiDisconnected(hostname);
+        owner.onPiConnected(hostname);
+
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Passes a disconnect broadcast's hostname to the owner.
+ * Passes an SPI-initialised broadcast's hostname to the owner.
  */
 class HostDisconnectReceiver3 extends BroadcastReceiver {
     final AdafruitLcdFragment2 owner;
@@ -24,6 +24,6 @@ class HostDisconnectReceiver3 extends BroadcastReceiver {
             // With no extras, an empty bundle is used, so the owner gets a null hostname.
             extras = new Bundle();
         }
-        this.owner.onPiDisconnected(extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+        this.owner.onSpiInitialized(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
     }
 }

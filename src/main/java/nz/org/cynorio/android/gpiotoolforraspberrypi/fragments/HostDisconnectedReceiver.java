@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host disconnect broadcast and passes the hostname on.
  */
 class HostDisconnectedReceiver extends BroadcastReceiver {
-    final HostSelectionHandler handler;
+    final PinControlFragment handler;
 
-    HostDisconnectedReceiver(HostSelectionHandler handler) {
+    HostDisconnectedReceiver(PinControlFragment handler) {
         this.handler = handler;
     }
 

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host error broadcast and passes the hostname on.
  */
 class HostErrorReceiver extends BroadcastReceiver {
-    final ControlsHandler handler;
+    final Ds18b20Fragment2 handler;
 
-    HostErrorReceiver(ControlsHandler handler) {
+    HostErrorReceiver(Ds18b20Fragment2 handler) {
         this.handler = handler;
     }
 
@@ -27,6 +27,6 @@ class HostErrorReceiver extends BroadcastReceiver {
 
         String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
-        handler.onPiError(hostname);
+        handler.onHostError(hostname);
     }
 }

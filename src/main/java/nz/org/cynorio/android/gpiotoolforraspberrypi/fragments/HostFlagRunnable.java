@@ -14,6 +14,6 @@ class HostFlagRunnable implements Runnable {
     @Override
     public void run() {
 
-        this.owner.setControlsEnabled(this.enabled);
+        this.owner.superSetControlsEnabled(this.enabled);
     }
 }

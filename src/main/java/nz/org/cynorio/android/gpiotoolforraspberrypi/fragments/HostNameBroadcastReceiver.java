@@ -30,6 +30,6 @@ class HostNameBroadcastReceiver extends BroadcastReceiver
         {
             extras = new Bundle();
         }
-        fragment.onHostNameReceived(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+        fragment.onPiError(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
     }
 }

@@ -30,6 +30,6 @@ class HostNameDispatchReceiver extends BroadcastReceiver
         {
             extras = new Bundle();
         }
-        fragment.onHostNameReceived(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+        fragment.onPiDisconnected(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
     }
 }

@@ -20,9 +20,9 @@ class HostNameReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         //Read the hostname parameter
         Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        // With no extras or no hostname extra this is null, so onHostnameChanged can receive null
+        // With no extras or no hostname extra this is null, so onHostDisconnected can receive null
         // here.
         String anyNonNull = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameChanged(anyNonNull);
+        owner.onHostDisconnected(anyNonNull);
     }
 }

@@ -20,9 +20,9 @@ class HostNameUpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         //Read the hostname parameter
         Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        // With no extras or no hostname extra this is null, so onHostnameUpdated can receive null
+        // With no extras or no hostname extra this is null, so onPiDisconnectedReceived can receive null
         // here.
         String anyNonNull = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameUpdated(anyNonNull);
+        owner.onPiDisconnectedReceived(anyNonNull);
     }
 }

@@ -22,7 +22,7 @@ class HostStopReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
-        final String hostname = args.getString("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        final String hostname = args.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
         owner.onPiDisconnected(hostname);
     }

@@ -19,6 +19,6 @@ class HostStopReceiver2 extends BroadcastReceiver {
 
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        this.handler.onPiDisconnected(hostname);
+        this.handler.onPiConnected(hostname);
     }
 }

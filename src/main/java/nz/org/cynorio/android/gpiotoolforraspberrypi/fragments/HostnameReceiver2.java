@@ -23,6 +23,6 @@ class HostnameReceiver2
         else
             extras = new android.os.Bundle();
         java.lang.String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        target.onHostnameReceived(hostname);
+        target.onPiDisconnected(hostname);
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class HostnameReceiver3 extends BroadcastReceiver {
-   final HostSelectionHandler handler;
+   final PinControlFragment handler;
 
-   HostnameReceiver3(HostSelectionHandler handler) {
+   HostnameReceiver3(PinControlFragment handler) {
       super();
       this.handler = handler;
    }
@@ -19,6 +19,6 @@ class HostnameReceiver3 extends BroadcastReceiver {
       // hostname instead of failing here.
       Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
       String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-      handler.onHostnameReceived(hostname);
+      handler.onPiError(hostname);
    }
 }

@@ -22,9 +22,9 @@ class HostnameReceiver4 extends BroadcastReceiver {
         // An intent without extras is handled as an empty bundle, so the lookup below cannot fail
         // on a missing bundle.
         Bundle intentBundle = broadcastIntent.getExtras() != null ? broadcastIntent.getExtras() : new Bundle();
-        String reportedHostname = intentBundle.getString("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String reportedHostname = intentBundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
 
         // The hostname is null when the extra is absent, and it is forwarded unchanged.
-        listener.onHostnameReceived(reportedHostname);
+        listener.onPiError(reportedHostname);
     }
 }

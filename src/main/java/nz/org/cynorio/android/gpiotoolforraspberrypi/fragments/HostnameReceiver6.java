@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Passes a connected broadcast's hostname to the owner.
+ * Passes an I2C initialised broadcast's hostname to the owner.
  */
 class HostnameReceiver6 extends BroadcastReceiver {
     final I2cAddressesFragment owner;
@@ -24,6 +24,6 @@ class HostnameReceiver6 extends BroadcastReceiver {
             // With no extras, an empty bundle is used, so the owner gets a null hostname.
             extras = new Bundle();
         }
-        this.owner.onPiConnected(extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
+        this.owner.onI2cInitialized(extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME"));
     }
 }

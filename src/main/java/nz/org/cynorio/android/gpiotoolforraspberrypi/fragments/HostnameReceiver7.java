@@ -24,7 +24,7 @@ class HostnameReceiver7 extends BroadcastReceiver {
         } else {
             extras = new Bundle();
         }
-        String hostname = extras.getString("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        target.onHostnameReceived(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        target.onPiDisconnected(hostname);
     }
 }

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.CommandLineUtils;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceKind;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Htu21dDevice;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
@@ -36,7 +37,7 @@ import org.androidannotations.annotations.UiThread;
 import org.androidannotations.annotations.ViewById;
 
 @EFragment(R.layout.fragment_htu21d)
-public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesDrawerListAdapter.title {
+public class Htu21dFragment extends Fragment implements FeaturesDrawerListAdapter.title {
 
 	@FragmentArg("raspberryPiHostId")
 	@InstanceState
@@ -104,12 +105,12 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 		humidityGraph.updateGraph();
 	}
 
-	@Receiver(actions = "example.app.android.gpiotoolforraspberrypi.HTU21D_VALUE")
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.HTU21D_VALUE")
 	void onHtuValueReceived(
-			@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname,
-			@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE") int temp,
-			@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY") int humidity,
-			@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumOK) {
+			@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname,
+			@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE") int temp,
+			@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY") int humidity,
+			@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumOK) {
 
 		// Broadcasts from other hosts, and ones arriving before the views and sensor exist, are
 		// ignored.
@@ -134,7 +135,7 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 			if (host != null) {
 				// A device of this type that is not an Htu21dDevice leaves sensor null, which
 				// disables the whole screen.
-				Device theSensor = host.getDeviceByType(DeviceType.HTU21D);
+				Device theSensor = host.getDevice(DeviceType.HTU21D);
 				if (theSensor != null) {
 					if (theSensor instanceof Htu21dDevice) {
 						sensor = (Htu21dDevice) theSensor;
@@ -153,8 +154,8 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 			humiditySeries = sensor.findDevice("Humidity");
 			temperatureSeries = sensor.findDevice("Temperature");
 
-			humidityGraph.setupCard((androidx.appcompat.app.o) getActivity(), sensor, humiditySeries, 399);
-			temperatureGraph.setupCard((androidx.appcompat.app.o) getActivity(), sensor, temperatureSeries, 298);
+			humidityGraph.setupCard((AppCompatActivity) getActivity(), sensor, humiditySeries, 399);
+			temperatureGraph.setupCard((AppCompatActivity) getActivity(), sensor, temperatureSeries, 298);
 		}
 
 		// Controls start disabled. The connect, pins-loaded and license handlers enable them
@@ -162,8 +163,8 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 		setControlsEnabled(false);
 	}
 
-	@Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPiError(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			setControlsEnabled(false);
 		}
@@ -184,7 +185,7 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 				.setReference(2).show();
 	}
 
-	@Receiver(actions = "example.app.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	@Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
 	void onLicenseChecked() {
 		updateControls();
 	}
@@ -247,15 +248,15 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 		}
 	}
 
-	@Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPiDisconnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			setControlsEnabled(false);
 		}
 	}
 
-	@Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPiConnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
 		if (host != null && hostname.equals(host.getHostname())) {
 			// Old readings are dropped on each reconnect.
 			temperatureSeries.clearReadings();
@@ -267,12 +268,12 @@ public class Htu21dFragment extends androidx.fragment.app.i implements FeaturesD
 	/**
 	 * Registered from create to destroy, so it also catches pins loaded while paused.
 	 */
-	@Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinsLoaded(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-							 @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceKind device) {
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+	public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+							 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType device) {
 		// Both the host id and the device kind must match.
 		if (host != null && sensor != null &&
-				host.getId() == hostId && device == sensor.getDeviceKind()) {
+				host.getId() == hostId && device == sensor.getType()) {
 			setControlsEnabled(isPaid);
 		}
 	}

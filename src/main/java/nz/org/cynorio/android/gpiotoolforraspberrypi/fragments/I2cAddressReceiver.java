@@ -24,8 +24,8 @@ class I2cAddressReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
-        final long hostId = args.getLong("example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        final DeviceType deviceType = (DeviceType) args.getSerializable("example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onI2cAddressChanged(hostId, deviceType);
+        final long hostId = args.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final DeviceType deviceType = (DeviceType) args.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onPinsLoaded(hostId, deviceType);
     }
 }

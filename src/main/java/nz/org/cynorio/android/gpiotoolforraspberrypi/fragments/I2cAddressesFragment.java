@@ -56,10 +56,10 @@ implements HasViews, OnViewChangedListener {
         hostRegistry = PiHostManagerSingleton.getInstance(getActivity());
         mAdapter = I2CAddressesListAdapter_.getInstance_(getActivity());
         restoreHostId(savedInstanceState);
-        errorFilter_.addAction("example.app.android.gpiotoolforraspberrypi.PI_ERROR");
-        connectedFilter_.addAction("example.app.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        disconnectedFilter_.addAction("example.app.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        initializedFilter_.addAction("example.app.android.gpiotoolforraspberrypi.I2C_INITALIZED");
+        errorFilter_.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        connectedFilter_.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        disconnectedFilter_.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        initializedFilter_.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_INITALIZED");
         restoreHost();
     }
 

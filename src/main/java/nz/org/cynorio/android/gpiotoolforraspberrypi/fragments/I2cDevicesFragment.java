@@ -5,6 +5,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.os.Bundle;
 
+import androidx.fragment.app.ListFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +18,6 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.views.CustomListFragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.I2CAddressesListAdapter;
 
@@ -34,7 +37,7 @@ import static org.androidannotations.annotations.Receiver.RegisterAt.OnResumeOnP
  * feature names for that address.
  */
 @EFragment
-public class I2cDevicesFragment extends CustomListFragment implements FeaturesDrawerListAdapter.title, a.m.a.a_2.a_3<Cursor> {
+public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerListAdapter.title, LoaderManager.LoaderCallbacks<Cursor> {
     @FragmentArg("raspberryPiHostId")
     @InstanceState
     Long hostId = -1L;
@@ -73,7 +76,7 @@ public class I2cDevicesFragment extends CustomListFragment implements FeaturesDr
      * adapters need, counts 0, 1, 2 in map iteration order. Returns null when there is no host.
      */
     @Override
-    public a.m.b.b_2<Cursor> onCreateLoader(int id, Bundle args) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         if (piHost != null) {
             MatrixCursor matrixCursor = new MatrixCursor(new String[]{"_id", "i2caddress", "feature"});
             Set<Map.Entry<String, DeviceType>> entrySet = piHost.getFeaturesByAddress().entrySet();
@@ -113,13 +116,13 @@ public class I2cDevicesFragment extends CustomListFragment implements FeaturesDr
         }
     }
 
-    private void reloadDevices() {
+    void reloadDevices() {
         // Loader id 0 is the only loader this fragment uses.
-        getLoaderManager().b(0, null, this);
+        getLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
-    public void a(a.m.b.b_2<Cursor> loader, Cursor cursor) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
         mAdapter.changeCursor(cursor);
         if (isResumed()) {
             setListShown(true);
@@ -146,7 +149,7 @@ public class I2cDevicesFragment extends CustomListFragment implements FeaturesDr
     }
 
     @Override
-    public void a(a.m.b.b_2<Cursor> loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         mAdapter.swapCursor(null);
     }
 

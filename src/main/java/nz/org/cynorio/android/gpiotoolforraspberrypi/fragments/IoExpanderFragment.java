@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
@@ -23,7 +25,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 /**
  * Concrete fragment on top of Q2wIoExpanderFragment. It binds sixteen pin views (pa0–pa7 on the
  * left, pb0–pb7 on the right) plus a message line, and ties the broadcast receivers to the
- * lifecycle. Create it with refreshState().hostId(...).build().
+ * lifecycle. Create it with builder().hostId(...).build().
  */
 public final class IoExpanderFragment
   extends Q2wIoExpanderFragment
@@ -72,9 +74,9 @@ public final class IoExpanderFragment
     this.hostId = ((Long)paramBundle.getSerializable("mPieHostId"));
   }
   
-  public static IoExpanderBuilder refreshState()
+  public static Builder builder()
   {
-    return new IoExpanderBuilder();
+    return new Builder();
   }
   
   /**
@@ -111,13 +113,13 @@ public final class IoExpanderFragment
     super.onCreate(paramBundle);
     // These seven receivers stay registered from here until onDestroy. They also fire while the
     // fragment is paused or has no view.
-    a.n.a.b_2.a(getActivity()).a(this.i2cAddressReceiver, this.i2cAddressFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinsLoadedReceiver, this.pinsLoadedFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinRenamedReceiver, this.pinRenamedFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinModeReceiver, this.pinModeFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinCycleReceiver, this.pinCycleFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinAnalogReceiver, this.pinAnalogFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinPwmReceiver, this.pinPwmFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.i2cAddressReceiver, this.i2cAddressFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinsLoadedReceiver, this.pinsLoadedFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinRenamedReceiver, this.pinRenamedFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinModeReceiver, this.pinModeFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinCycleReceiver, this.pinCycleFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinAnalogReceiver, this.pinAnalogFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinPwmReceiver, this.pinPwmFilter);
     OnViewChangedNotifier.replaceNotifier(localOnViewChangedNotifier);
   }
   
@@ -134,13 +136,13 @@ public final class IoExpanderFragment
   
   public void onDestroy()
   {
-    a.n.a.b_2.a(getActivity()).a(this.i2cAddressReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinsLoadedReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinRenamedReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinModeReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinCycleReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinAnalogReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinPwmReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.i2cAddressReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinsLoadedReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinRenamedReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinModeReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinCycleReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinAnalogReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinPwmReceiver);
     super.onDestroy();
   }
   
@@ -180,7 +182,7 @@ public final class IoExpanderFragment
     getActivity().unregisterReceiver(this.piErrorReceiver);
     // This receiver was registered through this same call path in onResume, so it must be removed
     // through it too.
-    a.n.a.b_2.a(getActivity()).a(this.licenseReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.licenseReceiver);
     getActivity().unregisterReceiver(this.piDisconnectedReceiver);
     super.onPause();
   }
@@ -193,7 +195,7 @@ public final class IoExpanderFragment
     getActivity().registerReceiver(this.pinChangeReceiver, this.pinChangeFilter);
     getActivity().registerReceiver(this.piConnectedReceiver, this.piConnectedFilter);
     getActivity().registerReceiver(this.piErrorReceiver, this.piErrorFilter);
-    a.n.a.b_2.a(getActivity()).a(this.licenseReceiver, this.licenseFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.licenseReceiver, this.licenseFilter);
     getActivity().registerReceiver(this.piDisconnectedReceiver, this.piDisconnectedFilter);
   }
   
@@ -243,6 +245,12 @@ public final class IoExpanderFragment
     // after the current UI task.
     UiThreadExecutor.runTask("", new ButtonFlagRunnable(this, paramBoolean), 0L);
   }
+
+  // Runs the base implementation; called on the UI thread by ButtonFlagRunnable.
+  void superSetInputsEnabled(boolean paramBoolean)
+  {
+    super.setInputsEnabled(paramBoolean);
+  }
   
   private void initialize(Bundle paramBundle)
   {
@@ -273,10 +281,10 @@ public final class IoExpanderFragment
    * Fills the argument read by readArguments. build() returns the concrete IoExpanderFragment
    * typed as its base class.
    */
-  public static class IoExpanderBuilder
-    extends FragmentBuilder<IoExpanderBuilder, Q2wIoExpanderFragment>
+  public static class Builder
+    extends FragmentBuilder<Builder, Q2wIoExpanderFragment>
   {
-    public IoExpanderBuilder hostId(Long paramLong)
+    public Builder hostId(Long paramLong)
     {
       this.args.putSerializable("raspberryPiHostId", paramLong);
       return this;

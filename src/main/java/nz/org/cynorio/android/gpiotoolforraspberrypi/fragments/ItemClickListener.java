@@ -15,6 +15,6 @@ class ItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(final View v) {
-        clickHandler.onViewClicked(v);
+        clickHandler.ledClick(v);
     }
 }

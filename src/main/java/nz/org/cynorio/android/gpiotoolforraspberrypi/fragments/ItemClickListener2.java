@@ -12,7 +12,7 @@ class ItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is passed on so the fragment can tell items apart.
-        fragment.onItemClick(v);
+        fragment.ringClick(v);
     }
 
 }

@@ -15,12 +15,12 @@ class ItemSelectionListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.owner.onSpinnerSelected(true, i);
+        this.owner.onIntegrationTimeSelected(true, i);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
         // A cleared selection is passed as false with position -1.
-        this.owner.onSpinnerSelected(false, -1);
+        this.owner.onIntegrationTimeSelected(false, -1);
     }
 }

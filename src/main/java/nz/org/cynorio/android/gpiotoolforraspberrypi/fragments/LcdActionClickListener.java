@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls onLcdActionClick, and the clicked view is not forwarded.
+ * Calls onBlinkClicked, and the clicked view is not forwarded.
  */
 class LcdActionClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class LcdActionClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onLcdActionClick();
+        target.onBlinkClicked();
     }
 }

@@ -15,6 +15,6 @@ class LcdBacklightClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored, so one instance can serve any view.
-        owner.onBacklightClicked();
+        owner.onColorChanged();
     }
 }

@@ -22,6 +22,6 @@ class LcdButtonReceiver extends BroadcastReceiver {
         String lcdDevice = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LCD_DEVICE");
         String button = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_BUTTON");
         boolean state = extras.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_STATE");
-        this.handler.onLcdButton(hostname, lcdDevice, button, state);
+        this.handler.onLcdButtonReceived(hostname, lcdDevice, button, state);
     }
 }

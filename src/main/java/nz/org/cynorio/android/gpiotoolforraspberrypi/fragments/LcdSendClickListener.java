@@ -15,6 +15,6 @@ class LcdSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is ignored, so one instance can serve any view.
-        owner.onSendClicked();
+        owner.onHomeClicked();
     }
 }

@@ -27,6 +27,6 @@ class LcdTextReceiver
         java.lang.String lcdDevice = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LCD_DEVICE");
         int line = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LINE");
         java.lang.String text = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT");
-        target.onLcdTextReceived(hostname, lcdDevice, line, text);
+        target.onLcdText(hostname, lcdDevice, line, text);
     }
 }

@@ -22,6 +22,6 @@ class LcdTextReceiver2 extends BroadcastReceiver {
         String lcdDevice = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LCD_DEVICE");
         int line = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LINE");
         String text = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT");
-        this.handler.onLcdText(hostname, lcdDevice, line, text);
+        this.handler.onLcdTextReceived(hostname, lcdDevice, line, text);
     }
 }

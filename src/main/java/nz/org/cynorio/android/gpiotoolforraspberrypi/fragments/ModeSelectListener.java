@@ -21,13 +21,13 @@ class ModeSelectListener implements DialogInterface.OnClickListener {
         // which indexes modeNames. Each entry must be an exact DeviceType constant name, or
         // valueOf throws IllegalArgumentException.
         DeviceType type = DeviceType.valueOf(modeNames[which]);
-        Device device = owner.piHost.getDevice(pinName);
-        // The old device's name is cleared before the device is replaced. A pin with no device
-        // skips this step.
+        Device device = owner.piHost.getHandlerByAddress(pinName);
+        // The old device's address is cleared before the device is replaced. An address with no
+        // device skips this step.
         if (device != null) {
-            device.setName("");
+            device.setAddress("");
         }
-        owner.piHost.setDevice(pinName, type);
+        owner.piHost.bindFeatureAddress(pinName, type);
         owner.reloadDevices();
     }
 }

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.LcdHandler;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.hosts.Hat;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.hosts.Host;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
@@ -77,7 +77,7 @@ public class PiFaceCadLcdFragment extends Fragment implements FeaturesDrawerList
     @ViewById(R.id.buttonHome)
     Button homeButton;
     private boolean featureUnlocked;
-    private Host host = null;
+    private PiHost host = null;
     private LcdHandler piFaceDevice = null;
     private final EditText[] lineInputs = new EditText[2];
 
@@ -154,7 +154,7 @@ public class PiFaceCadLcdFragment extends Fragment implements FeaturesDrawerList
         if (hostId > -1) {
             host = hostRepository.getHost(hostId);
             if (host != null) {
-                Device device = host.getDeviceByType(Hat.PiFaceCAD);
+                Device device = host.getDevice(DeviceType.PiFaceCAD);
                 if (device != null) {
                     // Only handle LCD device
                     if (!(device instanceof LcdHandler)) {

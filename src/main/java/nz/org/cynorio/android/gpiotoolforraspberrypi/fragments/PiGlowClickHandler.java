@@ -15,6 +15,6 @@ class PiGlowClickHandler implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        owner.onButtonClick();
+        owner.decreaseBrightness();
     }
 }

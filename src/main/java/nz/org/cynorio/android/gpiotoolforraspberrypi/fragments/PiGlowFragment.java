@@ -11,8 +11,6 @@ import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.SeekBar;
-import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -231,9 +229,9 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
         view = hasViews.internalFindViewById(R.id.checkBoxLeg3White);
         CheckBox checkBoxLeg3White=(CheckBox) view;
         
-        // The Ring radio button and the six ring checkboxes all call ringClick. The Leg button and
-        // leg checkboxes call legClick, and the Led button and all eighteen per-leg colour
-        // checkboxes call ledClick.
+        // The four mode radio buttons call onFunctionChanged. The six ring checkboxes call
+        // ringClick, the leg checkboxes legClick, and all eighteen per-leg colour checkboxes
+        // ledClick.
         if (radioButtonRing != null) 
         {
             functionButtons.add(radioButtonRing);
@@ -241,7 +239,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
             {
                 public void onClick(View view) 
                 {
-                    ringClick(view);
+                    onFunctionChanged(view);
                 }
             });
         }
@@ -252,7 +250,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
             {
                 public void onClick(View view) 
                 {
-                    legClick(view);
+                    onFunctionChanged(view);
                 }
             });
         }
@@ -263,7 +261,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
             {
                 public void onClick(View view) 
                 {
-                    ledClick(view);
+                    onFunctionChanged(view);
                 }
             });
 
@@ -275,7 +273,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
             {
                 public void onClick(View view) 
                 {
-                    offClick(view);
+                    onFunctionChanged(view);
                 }
             });
 
@@ -584,7 +582,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
                 @Override
                 public void onClick(View view) 
                 {
-                    resetClick(view);
+                    increaseBrightness();
                 }
             });
         }
@@ -595,34 +593,13 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
                 @Override
                 public void onClick(View view) 
                 {
-                    clearClick(view);
+                    decreaseBrightness();
                 }
             });
         }
         if (brightnessSeekBar != null) 
         {
-            brightnessSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() 
-            {
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) 
-                {
-                    // setBrightness runs once, when the drag ends. Intermediate positions only
-                    // update piglowBrightness.
-                    setBrightness(seekBar);
-                }
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) 
-                {
-                    // not used
-                }
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) 
-                {
-                    // This runs on every change, including programmatic ones where fromUser is
-                    // false.
-                    piglowBrightness = progress;
-                }
-            });
+            brightnessSeekBar.setOnSeekBarChangeListener(new PiGlowSeekBarListener(this));
         }
         
         // Fresh lists are built on each call and replace those of any earlier view. They are
@@ -648,17 +625,17 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
     /**
      * This is the static entry point; the fragment itself is created in build().
      */
-    public static PiGlowFragmentBuilder refreshState() 
+    public static Builder builder() 
     {
-        return new PiGlowFragmentBuilder();
+        return new Builder();
     }
 
-    public static class PiGlowFragmentBuilder extends FragmentBuilder<PiGlowFragmentBuilder, PiglowFragment> 
+    public static class Builder extends FragmentBuilder<Builder, PiglowFragment> 
     {
         /**
          * The key must match the one read in loadHostIdFromArguments.
          */
-        public PiGlowFragmentBuilder setHostId(Long hostId) 
+        public Builder setHostId(Long hostId) 
         {
             args.putSerializable("raspberryPiHostId", hostId);
             return this;
@@ -688,11 +665,11 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
         restoreHostId(instanceState);
         // onCreate runs once per instance, so each action is added once. This must happen before
         // pinsLoadedReceiver is registered in onCreate and before onResume registers the rest.
-        errorFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_ERROR");
-        pinsLoadedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PINS_LOADED");
-        connectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        disconnectedFilter.addAction("example.maker.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        licenseFilter.addAction("example.maker.android.gnfastcharge.license.LICENSE_CHECKED");
+        errorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+        connectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        disconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
         // This is called last so it sees the final hostId and both managers.
         restoreHost();
     }
@@ -740,9 +717,9 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
         // The receivers are built once per instance, so registration and unregistration always
         // refer to the same objects. Each one is handed this fragment.
         errorReceiver = new DeviceHostnameReceiver(this);
-        connectedReceiver = new PiGlowHostnameReceiverB(this);
+        connectedReceiver = new PiGlowHostnameReceiver(this);
         pinsLoadedReceiver = new PinDeviceReceiver(this);
         licenseReceiver = new RefreshReceiver2(this);
-        disconnectedReceiver = new PiGlowHostnameReceiverC(this);
+        disconnectedReceiver = new PiGlowHostnameUpdatedReceiver(this);
     }
 }

@@ -18,7 +18,7 @@ class PiGlowHostnameReceiver extends BroadcastReceiver {
         // Missing extras are treated as an empty Bundle, so the owner gets null instead of this
         // receiver throwing.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameReceived(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiConnected(hostname);
     }
 }

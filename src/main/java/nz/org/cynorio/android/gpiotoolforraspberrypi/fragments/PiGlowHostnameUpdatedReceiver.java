@@ -15,10 +15,10 @@ class PiGlowHostnameUpdatedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // An intent with no extras goes through the empty Bundle and reaches onHostnameUpdated
+        // An intent with no extras goes through the empty Bundle and reaches onPiDisconnected
         // with a null hostname.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameUpdated(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiDisconnected(hostname);
     }
 }

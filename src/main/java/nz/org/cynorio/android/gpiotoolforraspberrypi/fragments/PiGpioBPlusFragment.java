@@ -9,7 +9,6 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.BPlusGpioPinHandler;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.DeviceCategory;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
@@ -37,9 +36,9 @@ import org.androidannotations.annotations.ViewById;
 @EFragment(R.layout.fragment_pi_gpio_b_plus)
 public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListAdapter.title {
     @ViewById
-    ViewGPIOItemLeft pin1Item, pin3Item, pin5Item, pin7Item, pin9Item, pin11Item, pin13Item, pin15Item, pin17Item, pin19Item, pin21Item, pin23Item, pin25Item, pin27Item, pin29Item, pin31Item, pin33Item, pin35Item, pin37Item, pin39Item;
+    ViewGPIOItemLeft pin1, pin3, pin5, pin7, pin9, pin11, pin13, pin15, pin17, pin19, pin21, pin23, pin25, pin27, pin29, pin31, pin33, pin35, pin37, pin39;
     @ViewById
-    ViewGPIOItemRight pin2Item, pin4Item, pin6Item, pin8Item, pin10Item, pin12Item, pin14Item, pin16Item, pin18Item, pin20Item, pin22Item, pin24Item, pin26Item, pin28Item, pin30Item, pin32Item, pin34Item, pin36Item, pin38Item, pin40Item;
+    ViewGPIOItemRight pin2, pin4, pin6, pin8, pin10, pin12, pin14, pin16, pin18, pin20, pin22, pin24, pin26, pin28, pin30, pin32, pin34, pin36, pin38, pin40;
 
     @Bean PiHostManager hostRepository;
     
@@ -81,7 +80,7 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
                 return;
             }
 
-            device = host.getDevice(DeviceCategory.GPIO);
+            device = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.GPIO);
 
             // A host with no GPIO device still gets its views mapped, but no handler is attached
             // to them.
@@ -94,47 +93,47 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
         }
 
         //map the view to the interface names
-        pinViews.put(Pin.P_1, pin1Item);
-        pinViews.put(Pin.P_2, pin2Item);
-        pinViews.put(Pin.P_3, pin3Item);
-        pinViews.put(Pin.P_4, pin4Item);
-        pinViews.put(Pin.P_5, pin5Item);
-        pinViews.put(Pin.P_6, pin6Item);
-        pinViews.put(Pin.P_7, pin7Item);
-        pinViews.put(Pin.P_8, pin8Item);
-        pinViews.put(Pin.P_9, pin9Item);
-        pinViews.put(Pin.P_10, pin10Item);
-        pinViews.put(Pin.P_11, pin11Item);
-        pinViews.put(Pin.P_12, pin12Item);
-        pinViews.put(Pin.P_13, pin13Item);
-        pinViews.put(Pin.P_14, pin14Item);
-        pinViews.put(Pin.P_15, pin15Item);
-        pinViews.put(Pin.P_16, pin16Item);
-        pinViews.put(Pin.P_17, pin17Item);
-        pinViews.put(Pin.P_18, pin18Item);
-        pinViews.put(Pin.P_19, pin19Item);
-        pinViews.put(Pin.P_20, pin20Item);
-        pinViews.put(Pin.P_21, pin21Item);
-        pinViews.put(Pin.P_22, pin22Item);
-        pinViews.put(Pin.P_23, pin23Item);
-        pinViews.put(Pin.P_24, pin24Item);
-        pinViews.put(Pin.P_25, pin25Item);
-        pinViews.put(Pin.P_26, pin26Item);
+        pinViews.put(Pin.P_1, pin1);
+        pinViews.put(Pin.P_2, pin2);
+        pinViews.put(Pin.P_3, pin3);
+        pinViews.put(Pin.P_4, pin4);
+        pinViews.put(Pin.P_5, pin5);
+        pinViews.put(Pin.P_6, pin6);
+        pinViews.put(Pin.P_7, pin7);
+        pinViews.put(Pin.P_8, pin8);
+        pinViews.put(Pin.P_9, pin9);
+        pinViews.put(Pin.P_10, pin10);
+        pinViews.put(Pin.P_11, pin11);
+        pinViews.put(Pin.P_12, pin12);
+        pinViews.put(Pin.P_13, pin13);
+        pinViews.put(Pin.P_14, pin14);
+        pinViews.put(Pin.P_15, pin15);
+        pinViews.put(Pin.P_16, pin16);
+        pinViews.put(Pin.P_17, pin17);
+        pinViews.put(Pin.P_18, pin18);
+        pinViews.put(Pin.P_19, pin19);
+        pinViews.put(Pin.P_20, pin20);
+        pinViews.put(Pin.P_21, pin21);
+        pinViews.put(Pin.P_22, pin22);
+        pinViews.put(Pin.P_23, pin23);
+        pinViews.put(Pin.P_24, pin24);
+        pinViews.put(Pin.P_25, pin25);
+        pinViews.put(Pin.P_26, pin26);
         // Pins 27 to 40 use the BP_ constants, not P_.
-        pinViews.put(Pin.BP_27, pin27Item);
-        pinViews.put(Pin.BP_28, pin28Item);
-        pinViews.put(Pin.BP_29, pin29Item);
-        pinViews.put(Pin.BP_30, pin30Item);
-        pinViews.put(Pin.BP_31, pin31Item);
-        pinViews.put(Pin.BP_32, pin32Item);
-        pinViews.put(Pin.BP_33, pin33Item);
-        pinViews.put(Pin.BP_34, pin34Item);
-        pinViews.put(Pin.BP_35, pin35Item);
-        pinViews.put(Pin.BP_36, pin36Item);
-        pinViews.put(Pin.BP_37, pin37Item);
-        pinViews.put(Pin.BP_38, pin38Item);
-        pinViews.put(Pin.BP_39, pin39Item);
-        pinViews.put(Pin.BP_40, pin40Item);
+        pinViews.put(Pin.BP_27, pin27);
+        pinViews.put(Pin.BP_28, pin28);
+        pinViews.put(Pin.BP_29, pin29);
+        pinViews.put(Pin.BP_30, pin30);
+        pinViews.put(Pin.BP_31, pin31);
+        pinViews.put(Pin.BP_32, pin32);
+        pinViews.put(Pin.BP_33, pin33);
+        pinViews.put(Pin.BP_34, pin34);
+        pinViews.put(Pin.BP_35, pin35);
+        pinViews.put(Pin.BP_36, pin36);
+        pinViews.put(Pin.BP_37, pin37);
+        pinViews.put(Pin.BP_38, pin38);
+        pinViews.put(Pin.BP_39, pin39);
+        pinViews.put(Pin.BP_40, pin40);
 
         //set interface handler
         if(gpioDevice!=null) {
@@ -208,7 +207,7 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
         if(host!=null && hostname.equals(host.getHostname())) {
             // The raw pin number is converted within P_1..BP_40. A result with no mapped view is
             // ignored.
-            ViewGPIOItemBase view = pinViews.get(Pin.fromNumber(pin, Pin.P_1, Pin.BP_40));
+            ViewGPIOItemBase view = pinViews.get(Pin.fromNumberInRange(pin, Pin.P_1, Pin.BP_40));
             if(view != null){
                 view.update();
             }
@@ -254,7 +253,7 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
                 view.update();
 
                 // pins used by the host stay in ALT0 and cannot be changed
-                if (host.isPinInUse(view.getPin())) {
+                if (host.usesPin(view.getPin())) {
                     // Keeps the handler's recorded mode for this pin at ALT0, whatever the enable
                     // flag says.
                     gpioDevice.setMode(view.getPin(), PinMode.ALT0, false);
@@ -272,7 +271,7 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
      */
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
     public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
-        if( host != null && gpioDevice != null && host.getId() == hostId && deviceType == gpioDevice.getHandlerType()) {
+        if( host != null && gpioDevice != null && host.getId() == hostId && deviceType == gpioDevice.getType()) {
             updatePinStates(host.isReady());
         }
     }

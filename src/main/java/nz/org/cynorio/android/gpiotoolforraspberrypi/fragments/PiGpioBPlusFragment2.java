@@ -1,7 +1,5 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
-import a.n.a.b_2;
-
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -9,8 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.beans.GpioBean;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemLeft;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemRight;
 
@@ -27,16 +27,16 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
       new OnViewChangedNotifier();
   private final IntentFilter pinChangeFilter = new IntentFilter();
   private final BroadcastReceiver pinChangeReceiver =
-      new VbHostPinReceiver(this);
+      new PiGpioHostPinReceiver(this);
   private final IntentFilter piErrorFilter = new IntentFilter();
   private final BroadcastReceiver piErrorReceiver =
-      new VbHostnameReceiver(this);
+      new PiGpioHostnameReceiver(this);
   private final IntentFilter piConnectedFilter = new IntentFilter();
   private final BroadcastReceiver piConnectedReceiver =
-      new VbHostnameReceiverB(this);
+      new PiGpioHostnameUpdatedReceiver(this);
   private final IntentFilter pinsLoadedFilter = new IntentFilter();
   private final BroadcastReceiver pinsLoadedReceiver =
-      new VbDeviceReceiver(this);
+      new PiGpioDeviceReceiver(this);
   private final IntentFilter piDisconnectedFilter = new IntentFilter();
   private final BroadcastReceiver piDisconnectedReceiver =
       new HostNameSyncReceiver(this);
@@ -57,28 +57,28 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
       new PinValueReceiver3(this);
   private View rootView;
 
-  public static PiGpioBPlusFragmentBuilder builder() {
-    return new PiGpioBPlusFragmentBuilder();
+  public static Builder builder() {
+    return new Builder();
   }
 
   private void init_(Bundle savedInstanceState) {
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     readHostIdFromArguments();
-    gpioBean = GpioBean.getInstance(getActivity());
+    hostRepository = PiHostManagerSingleton.getInstance(getActivity());
     restoreSavedInstanceState(savedInstanceState);
     // The first five actions are fully prefixed, the last five are bare names. A sender must use
     // exactly these strings or the receiver never fires.
-    pinChangeFilter.addAction("example.pidev.android.gpiotoolforraspberrypi.PIN_CHANGE");
-    piErrorFilter.addAction("example.pidev.android.gpiotoolforraspberrypi.PI_ERROR");
-    piConnectedFilter.addAction("example.pidev.android.gpiotoolforraspberrypi.PI_CONNECTED");
-    pinsLoadedFilter.addAction("example.pidev.android.gpiotoolforraspberrypi.PINS_LOADED");
-    piDisconnectedFilter.addAction("example.pidev.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+    pinChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
+    piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+    piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+    pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+    piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
     pinRenamedFilter.addAction("PIN_RENAMED");
     pinModeChangedFilter.addAction("PIN_MODE_CHANGED");
     pinCycleChangedFilter.addAction("PIN_CYCLE_CHANGED");
     pinAnalogChangedFilter.addAction("PIN_ANALOG_CHANGED");
     pinPwmChangedFilter.addAction("PIN_PWM_CHANGED");
-    afterInject();
+    disableRetainInstance();
   }
 
   /**
@@ -127,18 +127,18 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
     super.onCreate(savedInstanceState);
     // These six receivers stay registered from onCreate to onDestroy, so they also fire while the
     // fragment is paused or has no view.
-    b_2.a(getActivity())
-        .a(pinsLoadedReceiver, pinsLoadedFilter);
-    b_2.a(getActivity())
-        .a(pinRenamedReceiver, pinRenamedFilter);
-    b_2.a(getActivity())
-        .a(pinModeChangedReceiver, pinModeChangedFilter);
-    b_2.a(getActivity())
-        .a(pinCycleChangedReceiver, pinCycleChangedFilter);
-    b_2.a(getActivity())
-        .a(pinAnalogChangedReceiver, pinAnalogChangedFilter);
-    b_2.a(getActivity())
-        .a(pinPwmChangedReceiver, pinPwmChangedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinsLoadedReceiver, pinsLoadedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinRenamedReceiver, pinRenamedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinModeChangedReceiver, pinModeChangedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinCycleChangedReceiver, pinCycleChangedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinAnalogChangedReceiver, pinAnalogChangedFilter);
+    LocalBroadcastManager.getInstance(getActivity())
+        .registerReceiver(pinPwmChangedReceiver, pinPwmChangedFilter);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
@@ -158,18 +158,18 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
   public void onDestroy() {
     // Must release the same six receivers registered in onCreate, and before super.onDestroy while
     // getActivity() is still available.
-    b_2.a(getActivity())
-        .a(pinsLoadedReceiver);
-    b_2.a(getActivity())
-        .a(pinRenamedReceiver);
-    b_2.a(getActivity())
-        .a(pinModeChangedReceiver);
-    b_2.a(getActivity())
-        .a(pinCycleChangedReceiver);
-    b_2.a(getActivity())
-        .a(pinAnalogChangedReceiver);
-    b_2.a(getActivity())
-        .a(pinPwmChangedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinsLoadedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinRenamedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinModeChangedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinCycleChangedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinAnalogChangedReceiver);
+    LocalBroadcastManager.getInstance(getActivity())
+        .unregisterReceiver(pinPwmChangedReceiver);
     super.onDestroy();
   }
 
@@ -327,10 +327,10 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
     }, 0L);
   }
 
-  public static class PiGpioBPlusFragmentBuilder extends
-      FragmentBuilder<PiGpioBPlusFragmentBuilder, PiGpioBPlusFragment> {
+  public static class Builder extends
+      FragmentBuilder<Builder, PiGpioBPlusFragment> {
 
-    public PiGpioBPlusFragmentBuilder setHostId(Long hostId) {
+    public Builder setHostId(Long hostId) {
       args.putSerializable("raspberryPiHostId", hostId);
       return this;
     }

@@ -19,8 +19,8 @@ class PiGpioDeviceReceiver extends BroadcastReceiver {
         // Absent extras yield hostId 0 and a null device type. The owner gets the call regardless,
         // so it must check both.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        owner.onDeviceSelected(hostId, deviceType);
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        DeviceType deviceType = (DeviceType)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        owner.onPinsLoaded(hostId, deviceType);
     }
 }

@@ -16,10 +16,10 @@ class PiGpioHostPinReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
         // getInt returns 0 when the key is absent, so a missing pin looks the same as pin 0. A
         // missing hostname arrives as null.
-        int pin = extras.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        owner.onPinChanged(hostname, pin);
+        int pin = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        owner.onPinChange(hostname, pin);
     }
 }

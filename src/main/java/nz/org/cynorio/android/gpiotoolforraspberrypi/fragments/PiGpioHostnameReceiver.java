@@ -15,9 +15,9 @@ class PiGpioHostnameReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // An intent without extras still calls onHostnameReceived, with null as the hostname.
+        // An intent without extras still calls onPiError, with null as the hostname.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameReceived(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiError(hostname);
     }
 }

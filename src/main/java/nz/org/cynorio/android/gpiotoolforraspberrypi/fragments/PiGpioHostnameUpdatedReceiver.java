@@ -18,7 +18,7 @@ class PiGpioHostnameUpdatedReceiver extends BroadcastReceiver {
         // Falls back to an empty Bundle, so an intent without extras still notifies the owner,
         // with a null hostname.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameUpdated(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiConnected(hostname);
     }
 }

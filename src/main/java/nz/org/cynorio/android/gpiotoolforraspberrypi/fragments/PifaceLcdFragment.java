@@ -29,7 +29,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * PiFace LCD screen. Views are bound through OnViewChangedNotifier: fields are filled in
  * onViewChanged and cleared again in onDestroyView.
  */
-public final class PifaceLcdFragment extends BasePiFragment
+public final class PifaceLcdFragment extends PiFaceCadLcdFragment
 implements HasViews, OnViewChangedListener {
    /**
     * Per-instance notifier. It fires only when onViewCreated calls notifyViewChanged.
@@ -41,15 +41,15 @@ implements HasViews, OnViewChangedListener {
     * are registered in onResume and unregistered in onPause.
     */
    private final IntentFilter pifaceErrorFilter = new IntentFilter();
-   private final BroadcastReceiver pifaceErrorReceiver = new PiErrorReceiver(this);
+   private final BroadcastReceiver pifaceErrorReceiver = new HostnameReceiver(this);
    private final IntentFilter licenseFilter = new IntentFilter();
    private final BroadcastReceiver licenseReceiver = new LicenseCheckedReceiver(this);
    private final IntentFilter spiInitFilter = new IntentFilter();
-   private final BroadcastReceiver spiInitReceiver = new SpiInitializedReceiver(this);
+   private final BroadcastReceiver spiInitReceiver = new ConnectReceiver(this);
    private final IntentFilter disconnectFilter = new IntentFilter();
-   private final BroadcastReceiver disconnectReceiver = new PiDisconnectedReceiver(this);
+   private final BroadcastReceiver disconnectReceiver = new HostStateReceiver(this);
    private final IntentFilter lcdButtonFilter = new IntentFilter();
-   private final BroadcastReceiver lcdButtonReceiver = new LcdButtonReceiver(this);
+   private final BroadcastReceiver lcdButtonReceiver = new ButtonStateReceiver(this);
    private final IntentFilter lcdTextFilter = new IntentFilter();
    private final BroadcastReceiver lcdTextReceiver = new LcdTextReceiver(this);
 
@@ -99,8 +99,8 @@ implements HasViews, OnViewChangedListener {
 
    }
 
-   public static PifaceLcdFragment.PifaceLcdFragmentBuilder builder() {
-      return new PifaceLcdFragment.PifaceLcdFragmentBuilder();
+   public static PifaceLcdFragment.Builder builder() {
+      return new PifaceLcdFragment.Builder();
    }
 
    @Override
@@ -211,23 +211,23 @@ implements HasViews, OnViewChangedListener {
       // A listener is attached only when its view exists in the layout. A missing control simply
       // gets no handler.
       if(this.powerSwitch != null) {
-         this.powerSwitch.setOnClickListener(new SwitchOnClickListener(this));
+         this.powerSwitch.setOnClickListener(new FragmentFlushClickListener(this));
       }
 
       if(this.cursorOnRadio != null) {
-         this.cursorOnRadio.setOnClickListener(new CursorOnClickListener(this));
+         this.cursorOnRadio.setOnClickListener(new ButtonRefreshClickListener(this));
       }
 
       if(this.cursorOffRadio != null) {
-         this.cursorOffRadio.setOnClickListener(new CursorOffClickListener(this));
+         this.cursorOffRadio.setOnClickListener(new SettingsClickListener(this));
       }
 
       if(this.cursorBlinkRadio != null) {
-         this.cursorBlinkRadio.setOnClickListener(new CursorBlinkClickListener(this));
+         this.cursorBlinkRadio.setOnClickListener(new LcdActionClickListener(this));
       }
 
       if(this.backlightCheckBox != null) {
-         this.backlightCheckBox.setOnClickListener(new BacklightClickListener(this));
+         this.backlightCheckBox.setOnClickListener(new ActionClickListener4(this));
       }
 
       if(this.homeButton != null) {
@@ -239,11 +239,11 @@ implements HasViews, OnViewChangedListener {
       }
 
       if(this.lineSpinner != null) {
-         this.lineSpinner.setOnItemSelectedListener(new LineSelectedListener(this));
+         this.lineSpinner.setOnItemSelectedListener(new ColumnSelectedListener(this));
       }
 
       if(this.columnSpinner != null) {
-         this.columnSpinner.setOnItemSelectedListener(new ColumnSelectedListener(this));
+         this.columnSpinner.setOnItemSelectedListener(new LineSelectedListener(this));
       }
 
       // The same two line inputs are fetched again as TextView to attach text watchers.
@@ -271,14 +271,14 @@ implements HasViews, OnViewChangedListener {
    /**
     * Puts the host id into the arguments under the key loadHostIdFromArguments reads.
     */
-   public static class PifaceLcdFragmentBuilder extends FragmentBuilder<PifaceLcdFragment.PifaceLcdFragmentBuilder, BasePiFragment> {
-      public PifaceLcdFragment.PifaceLcdFragmentBuilder setHostId(Long hostId) {
+   public static class Builder extends FragmentBuilder<PifaceLcdFragment.Builder, PiFaceCadLcdFragment> {
+      public PifaceLcdFragment.Builder setHostId(Long hostId) {
          this.args.putSerializable("raspberryPiHostId", hostId);
          return this;
       }
 
       @Override
-      public BasePiFragment build() {
+      public PiFaceCadLcdFragment build() {
          PifaceLcdFragment fragment_ = new PifaceLcdFragment();
          // Arguments are attached before the fragment is returned, so setup finds them in
          // onCreate.

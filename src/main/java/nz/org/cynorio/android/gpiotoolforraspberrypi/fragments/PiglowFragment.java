@@ -18,7 +18,6 @@ import java.util.Set;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceKind;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.PiglowDevice;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -47,7 +46,7 @@ import static org.androidannotations.annotations.Receiver.RegisterAt.OnResumeOnP
  * is unlocked or the host is a simulator.
  */
 @EFragment(R.layout.fragment_piglow)
-public class PiglowFragment extends androidx.fragment.app.i implements FeaturesDrawerListAdapter.title {
+public class PiglowFragment extends androidx.fragment.app.Fragment implements FeaturesDrawerListAdapter.title {
 
     @ViewById(R.id.textMessage)
     TextView messageText;
@@ -63,12 +62,12 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
     List<RadioButton> functionButtons;
     /**
      * Indexed by PiglowRing ordinal in both directions: onPinsLoaded reads it by ordinal and
-     * onRingChecked maps an index back to a ring.
+     * ringClick maps an index back to a ring.
      */
     @ViewsById({R.id.checkBoxRingRed, R.id.checkBoxRingOrange, R.id.checkBoxRingYellow, R.id.checkBoxRingGreen, R.id.checkBoxRingBlue, R.id.checkBoxRingWhite})
     List<CheckBox> ringCheckBoxes;
     /**
-     * Indexed by PiglowLeg ordinal; onLegChecked turns an index back into a leg.
+     * Indexed by PiglowLeg ordinal; legClick turns an index back into a leg.
      */
     @ViewsById({R.id.checkBoxLeg1, R.id.checkBoxLeg2, R.id.checkBoxLeg3})
     List<CheckBox> legCheckBoxes;
@@ -195,8 +194,8 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
      * while paused still updates the check boxes. Events must match both host id and device kind.
      */
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", registerAt = OnCreateOnDestroy, local = true)
-    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceKind deviceType) {
-        if (piHost != null && piglowDevice != null && piHost.getId() == hostId && deviceType == piglowDevice.getDeviceType()) {
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType) {
+        if (piHost != null && piglowDevice != null && piHost.getId() == hostId && deviceType == piglowDevice.getType()) {
             piglowDevice.enable();
             Set<PiglowDevice.PiglowRing> rings = piglowDevice.getRings();
             for (PiglowDevice.PiglowRing ring : PiglowDevice.PiglowRing.values()) {
@@ -219,10 +218,9 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
             }
             // Needs both a ready host and unlocked features.
             setControlsEnabled(piHost.isReady() && featuresEnabled);
+            // Pushes the loaded radio selection into the now enabled device.
+            onFunctionChanged((View) null);
         }
-        // Runs even when the event was for another host, pushing the current radio selection into
-        // the device; it is a no-op without a device.
-        onFunctionChanged((View) null);
     }
 
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = OnResumeOnPause)
@@ -244,7 +242,7 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
         if (hostId > -1) {
             piHost = hostRegistry.getHost(hostId);
             if (piHost != null) {
-                Device device = piHost.getDeviceOfType(DeviceType.PIGLOW);
+                Device device = piHost.getDevice(DeviceType.PIGLOW);
                 if (device != null) {
                     if (device instanceof PiglowDevice) {
                         piglowDevice = (PiglowDevice) device;
@@ -284,7 +282,7 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
      * The index in legCheckBoxes is the PiglowLeg ordinal; a view not in the list is ignored.
      */
     @Click({R.id.checkBoxLeg1, R.id.checkBoxLeg2, R.id.checkBoxLeg3})
-    void onLegChecked(View view) {
+    void legClick(View view) {
         CheckBox checkBox = (CheckBox) view;
         int id = legCheckBoxes.indexOf(checkBox);
         if (id > -1 && piglowDevice != null) {
@@ -294,7 +292,7 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
     }
 
     @Click({R.id.checkBoxRingRed, R.id.checkBoxRingOrange, R.id.checkBoxRingYellow, R.id.checkBoxRingGreen, R.id.checkBoxRingBlue, R.id.checkBoxRingWhite})
-    void onRingChecked(View view) {
+    void ringClick(View view) {
         CheckBox checkBox = (CheckBox) view;
         int id = ringCheckBoxes.indexOf(checkBox);
         if (id > -1 && piglowDevice != null) {
@@ -324,7 +322,7 @@ public class PiglowFragment extends androidx.fragment.app.i implements FeaturesD
     @Click({R.id.checkBoxLeg1Red, R.id.checkBoxLeg1Orange, R.id.checkBoxLeg1Yellow, R.id.checkBoxLeg1Green, R.id.checkBoxLeg1Blue, R.id.checkBoxLeg1White,
             R.id.checkBoxLeg2Red, R.id.checkBoxLeg2Orange, R.id.checkBoxLeg2Yellow, R.id.checkBoxLeg2Green, R.id.checkBoxLeg2Blue, R.id.checkBoxLeg2White,
             R.id.checkBoxLeg3Red, R.id.checkBoxLeg3Orange, R.id.checkBoxLeg3Yellow, R.id.checkBoxLeg3Green, R.id.checkBoxLeg3Blue, R.id.checkBoxLeg3White})
-    void onLedChecked(View view) {
+    void ledClick(View view) {
         CheckBox checkBox = (CheckBox) view;
         PiglowDevice.PiglowLeg leg;
         // Find which leg's list holds the clicked box; the index is the ring colour

@@ -45,7 +45,7 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
     }
 
     /**
-     * The key must match the one PinFragmentBuilder.setHostId writes, and the value must be stored
+     * The key must match the one Builder.setHostId writes, and the value must be stored
      * as a Long or the cast fails.
      */
     private void readHostIdArgument() {
@@ -59,13 +59,13 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
 
     /**
      * Entry point for creating the fragment with arguments, e.g.
-     * refreshState().setHostId(id).build().
+     * builder().setHostId(id).build().
      */
-    public static PinFragmentBuilder refreshState() {
-        return new PinFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static class PinFragmentBuilder extends FragmentBuilder<PinFragmentBuilder, Q2WInterfaceFragment> {
+    public static class Builder extends FragmentBuilder<Builder, Q2WInterfaceFragment> {
 
         @Override
         public Q2WInterfaceFragment build() {
@@ -76,7 +76,7 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
             return fragment;
         }
 
-        public PinFragmentBuilder setHostId(Long hostId) {
+        public Builder setHostId(Long hostId) {
             args.putSerializable("raspberryPiHostId", hostId);
             return this;
         }
@@ -114,19 +114,19 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
 
     private final IntentFilter piConnectedFilter = new IntentFilter();
 
-    private final BroadcastReceiver piConnectedReceiver = new PdHostnameReceiver(this);
+    private final BroadcastReceiver piConnectedReceiver = new PinControlHostnameReceiver(this);
 
     private final IntentFilter pinRenamedFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinRenamedReceiver = new PdHostIdPinReceiver(this);
+    private final BroadcastReceiver pinRenamedReceiver = new PinControlPinValueReceiver(this);
 
     private final IntentFilter pinModeFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinModeReceiver = new PdModeLockReceiver(this);
+    private final BroadcastReceiver pinModeReceiver = new PinControlModeLockReceiver(this);
 
     private final IntentFilter pinCycleFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinCycleReceiver = new PdTimeOnOffReceiver(this);
+    private final BroadcastReceiver pinCycleReceiver = new PinControlTimeOnOffReceiver(this);
 
     private final IntentFilter pinAnalogFilter = new IntentFilter();
 
@@ -260,14 +260,14 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
         CompoundButton ledSwitch = this.ledEnable;
         // The switches may be absent, so listeners are attached only when found.
         if (ledSwitch != null) {
-            ledSwitch.setOnClickListener(new LedEnableClickListener(this));
+            ledSwitch.setOnClickListener(new PinExpandClickListener(this));
         }
         CompoundButton pbSwitch = this.pbEnable;
         if (pbSwitch != null) {
-            pbSwitch.setOnClickListener(new PbEnableClickListener(this));
+            pbSwitch.setOnClickListener(new PinRefreshClickListener(this));
         }
         // Runs last, once every view field is assigned and the listeners are set.
-        setupViews();
+        setupPins();
     }
 
     private void setUpFromBundle(Bundle otherwise) {

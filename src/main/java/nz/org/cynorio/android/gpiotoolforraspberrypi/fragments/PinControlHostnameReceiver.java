@@ -18,8 +18,8 @@ class PinControlHostnameReceiver extends BroadcastReceiver {
         // With no extras an empty Bundle stands in, so the owner gets a null hostname instead of
         // this receiver throwing.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostnameReceived(hostname);
+        String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiConnected(hostname);
     }
 
 }

@@ -18,8 +18,8 @@ class PinControlModeLockReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         // These four keys lack the package prefix the others use, and the sender must use exactly
         // these strings.
         PinMode mode = (PinMode)extras.getSerializable("EXTRA_MODE");

@@ -17,11 +17,11 @@ class PinControlPinValueReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         // Absent extras give hostId 0, a null pin and a null value. A present pin that is not a
         // Pin throws ClassCastException here.
-        Pin pin = (Pin)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        String which = extras.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        owner.onPinValueReceived(hostId, pin, which);
+        Pin pin = (Pin)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        String which = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        owner.onPinRenamed(hostId, pin, which);
     }
 }

@@ -17,8 +17,8 @@ class PinControlTimeOnOffReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = extras.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin)extras.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         // The time keys are unprefixed, unlike host and pin, and a missing time reads as 0. The
         // values reach the owner unchanged, negatives included.
         int timeOn = extras.getInt("EXTRA_TIME_ON");

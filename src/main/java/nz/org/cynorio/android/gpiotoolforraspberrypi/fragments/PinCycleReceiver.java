@@ -27,6 +27,6 @@ class PinCycleReceiver extends BroadcastReceiver {
             // zero on and off times.
             extras = new Bundle();
         }
-        this.owner.onPinCycleChanged(extras.getLong("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) extras.getSerializable("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN"), extras.getInt("EXTRA_TIME_ON"), extras.getInt("EXTRA_TIME_OFF"));
+        this.owner.onPinCycleChanged(extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN"), extras.getInt("EXTRA_TIME_ON"), extras.getInt("EXTRA_TIME_OFF"));
     }
 }

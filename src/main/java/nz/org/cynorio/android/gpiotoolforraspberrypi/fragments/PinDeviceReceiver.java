@@ -24,6 +24,6 @@ class PinDeviceReceiver
         long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         // Throws ClassCastException if the extra holds something other than a DeviceType.
         nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType device = (nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        target.onDeviceChanged(hostId, device);
+        target.onPinsLoaded(hostId, device);
     }
 }

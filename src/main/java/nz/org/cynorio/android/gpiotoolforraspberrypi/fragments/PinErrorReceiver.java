@@ -17,8 +17,8 @@ class PinErrorReceiver extends BroadcastReceiver {
       // With no extras an empty bundle is used, so hostname is null and pin is 0.
       Bundle extras = intent.getExtras() != null?intent.getExtras():new Bundle();
       // Extra keys must match the ones the sender puts.
-      String hostname = extras.getString("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-      int pin = extras.getInt("example.maker.android.gpiotoolforraspberrypi.EXTRA_PIN");
+      String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+      int pin = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
       this.handler.onPinChanged(hostname, pin);
    }
 }

@@ -23,8 +23,8 @@ class PinEventReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
-        final String hostname = args.getString("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        final int pin = args.getInt("example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        final String hostname = args.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        final int pin = args.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
 
         owner.onPinChanged(hostname, pin);
     }

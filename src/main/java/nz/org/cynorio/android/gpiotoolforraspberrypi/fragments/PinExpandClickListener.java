@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls onExpandClick on any click, and the clicked view is not used.
+ * Calls onLedEnableClick on any click, and the clicked view is not used.
  */
 class PinExpandClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class PinExpandClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onExpandClick();
+        target.onLedEnableClick();
     }
 }

@@ -25,8 +25,8 @@ class PinModeReceiver extends BroadcastReceiver
     @Override public void onReceive(Context aContext, Intent aIntent)
     {
         Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
-        long hostId = data.getLong("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin) data.getSerializable("example.vendor.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        long hostId = data.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin) data.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         PinMode pinMode = (PinMode) data.getSerializable("EXTRA_MODE");
         boolean lockMode = data.getBoolean("EXTRA_LOCK_MODE");
         boolean isHidden = data.getBoolean("EXTRA_HIDDEN");

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Any click on the attached view triggers a refresh, and the view itself is ignored.
+ * Any click on the attached view calls onPbEnableClick, and the view itself is ignored.
  */
 class PinRefreshClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class PinRefreshClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onRefreshClick();
+        target.onPbEnableClick();
     }
 }

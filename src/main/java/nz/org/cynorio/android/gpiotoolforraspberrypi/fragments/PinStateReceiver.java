@@ -17,8 +17,8 @@ class PinStateReceiver extends BroadcastReceiver {
         // Missing extras give a null hostname and pin 0. A missing pin cannot be told apart from a
         // real pin 0.
         final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = bundle.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        int pin = bundle.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        String hostname = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        int pin = bundle.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         owner.onPinChanged(hostname, pin);
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls owner.setControlsEnabled with a value fixed at construction, so the call can run later.
+ * Calls the base setControlsEnabled of owner with a value fixed at construction, so the call can run later.
  */
 class PinStateTask implements Runnable {
 
@@ -18,6 +18,6 @@ class PinStateTask implements Runnable {
 
     @Override
     public void run() {
-        owner.setControlsEnabled(enabled);
+        AnalogFragment.runSuperSetControlsEnabled(owner, enabled);
     }
 }

@@ -19,9 +19,9 @@ class PinValueReceiver extends BroadcastReceiver {
         // Without extras, host id and value read as 0 and the pin as null. A non-Pin serializable
         // under the pin key fails the cast.
         final Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final long hostId = extras.getLong("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        final Pin pin = (Pin) extras.getSerializable("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        final int newValue = extras.getInt("com.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        pinValueHandler.onPinValueChanged(hostId, pin, newValue);
+        final long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final Pin pin = (Pin) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        final int newValue = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        pinValueHandler.onPinAnalogChanged(hostId, pin, newValue);
     }
 }

@@ -27,9 +27,9 @@ class PinValueReceiver10 extends BroadcastReceiver {
         } else {
             extras = new Bundle();
         }
-        long hostId = extras.getLong("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin)extras.getSerializable("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        int value = extras.getInt("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        target.onPinValueChanged(hostId, pin, value);
+        long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        int value = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        target.onPinPwmChanged(hostId, pin, value);
     }
 }

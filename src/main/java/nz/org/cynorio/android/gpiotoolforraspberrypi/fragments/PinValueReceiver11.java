@@ -24,10 +24,10 @@ class PinValueReceiver11 extends BroadcastReceiver
     @Override public void onReceive(Context aContext, Intent aIntent)
     {
         Bundle data = (aIntent.getExtras() != null) ? aIntent.getExtras() : new Bundle();
-        long hostId = data.getLong("example.vendor.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin) data.getSerializable("example.vendor.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        String value = data.getString("example.vendor.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        long hostId = data.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin) data.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        String value = data.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
 
-        owner.onPinValueReceived(hostId, pin, value);
+        owner.onPinRenamed(hostId, pin, value);
     }
 }

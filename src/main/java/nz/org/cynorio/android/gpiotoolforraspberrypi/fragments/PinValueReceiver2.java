@@ -26,6 +26,6 @@ class PinValueReceiver2
         // ClassCastException here.
         nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin pin = (nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin)extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         int value = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        target.onPinValueChanged(hostId, pin, value);
+        target.onPinPwmChanged(hostId, pin, value);
     }
 }

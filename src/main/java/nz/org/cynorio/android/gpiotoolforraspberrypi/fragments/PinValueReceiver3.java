@@ -32,6 +32,6 @@ class PinValueReceiver3 extends BroadcastReceiver {
         Pin pin = (Pin) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         int value = bundle.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
 
-        fragment.onPinValueChanged(hostId, pin, value);
+        fragment.onPinPwmChanged(hostId, pin, value);
     }
 }

@@ -27,6 +27,6 @@ class PinValueReceiver4 extends BroadcastReceiver {
         long anyLong = bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         Pin anySerializable = (Pin) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         String anyString = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        owner.onPinValueReceived(anyLong, anySerializable, anyString);
+        owner.onPinRenamed(anyLong, anySerializable, anyString);
     }
 }

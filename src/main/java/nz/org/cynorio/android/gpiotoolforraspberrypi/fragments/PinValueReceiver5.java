@@ -20,11 +20,11 @@ class PinValueReceiver5 extends BroadcastReceiver {
         // With no extras, an empty bundle yields hostId 0, a null pin and value 0. These are
         // passed on unchanged.
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final long hostId = extras.getLong("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        final Pin pin = (Pin) extras.getSerializable("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        final int value = extras.getInt("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        final long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final Pin pin = (Pin) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        final int value = extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
 
-        owner.onPinValueReceived(hostId, pin, value);
+        owner.onPinAnalogChanged(hostId, pin, value);
 
     }
 }

@@ -21,12 +21,12 @@ class PinValueReceiver6 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle;
         // An intent without extras gets an empty bundle, so every lookup falls back to its
-        // default. In that case the call becomes onPinValueChanged(0, null, 0).
+        // default. In that case the call becomes onPinPwmChanged(0, null, 0).
         if (intent.getExtras() != null) {
             bundle = intent.getExtras();
         } else {
             bundle = new Bundle();
         }
-        owner.onPinValueChanged(bundle.getLong("example.maker.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) bundle.getSerializable("example.maker.android.gpiotoolforraspberrypi.EXTRA_PIN"), bundle.getInt("example.maker.android.gpiotoolforraspberrypi.EXTRA_VALUE"));
+        owner.onPinPwmChanged(bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN"), bundle.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE"));
     }
 }

@@ -25,6 +25,6 @@ class PinValueReceiver8 extends BroadcastReceiver {
         long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
         Pin pin = (Pin) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
         String value = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        owner.onPinValueReceived(hostId, pin, value);
+        owner.onPinRenamed(hostId, pin, value);
     }
 }

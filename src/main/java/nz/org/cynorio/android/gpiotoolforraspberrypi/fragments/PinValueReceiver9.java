@@ -27,6 +27,6 @@ class PinValueReceiver9 extends BroadcastReceiver {
             // value 0.
             extras = new Bundle();
         }
-        this.owner.onPinValueChanged(extras.getLong("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) extras.getSerializable("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN"), extras.getInt("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE"));
+        this.owner.onPinAnalogChanged(extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID"), (Pin) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN"), extras.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE"));
     }
 }

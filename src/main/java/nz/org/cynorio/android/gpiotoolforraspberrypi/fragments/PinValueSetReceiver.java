@@ -17,11 +17,11 @@ class PinValueSetReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // With no extras the bundle is empty, so hostId and value arrive as 0 and pin as null.
-        // onPinValueSet must accept those.
+        // onPinAnalogChanged must accept those.
         final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = bundle.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin) bundle.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        int value = bundle.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        owner.onPinValueSet(hostId, pin, value);
+        long hostId = bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        int value = bundle.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        owner.onPinAnalogChanged(hostId, pin, value);
     }
 }

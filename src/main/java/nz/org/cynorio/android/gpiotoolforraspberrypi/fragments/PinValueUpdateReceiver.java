@@ -17,11 +17,11 @@ class PinValueUpdateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // With no extras the bundle is empty, so hostId and value arrive as 0 and pin as null.
-        // onPinValueUpdate must accept those defaults.
+        // onPinPwmChanged must accept those defaults.
         final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        long hostId = bundle.getLong("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        Pin pin = (Pin) bundle.getSerializable("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_PIN");
-        int value = bundle.getInt("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_VALUE");
-        owner.onPinValueUpdate(hostId, pin, value);
+        long hostId = bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        Pin pin = (Pin) bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN");
+        int value = bundle.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE");
+        owner.onPinPwmChanged(hostId, pin, value);
     }
 }

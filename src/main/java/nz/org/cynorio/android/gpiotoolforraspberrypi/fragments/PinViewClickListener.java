@@ -13,6 +13,6 @@ class PinViewClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onViewClicked(view);
+        target.ledClick(view);
     }
 }

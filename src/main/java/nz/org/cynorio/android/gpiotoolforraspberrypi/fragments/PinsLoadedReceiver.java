@@ -19,8 +19,8 @@ class PinsLoadedReceiver extends BroadcastReceiver {
         // Without extras the host id reads as 0 and the device as null. A non-DeviceType value
         // under that key fails the cast.
         final Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final long hostId = extras.getLong("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        final DeviceType device = (DeviceType) extras.getSerializable("com.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        final long hostId = extras.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        final DeviceType device = (DeviceType) extras.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
         hostHandler.onPinsLoaded(hostId, device);
     }
 }

@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards any click to owner.onPrimaryClick. The clicked view is ignored.
+ * Forwards any click to owner.onFahrenheitClick. The clicked view is ignored.
  */
 class PrimaryClickListener implements View.OnClickListener {
     final Bmp280Fragment2 owner;
@@ -14,6 +14,6 @@ class PrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        owner.onPrimaryClick();
+        owner.onFahrenheitClick();
     }
 }

@@ -14,10 +14,10 @@ class PwmDisconnectReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        // Without extras the hostname passed on is null, so the owner's onHostDisconnected must
+        // Without extras the hostname passed on is null, so the owner's onPiError must
         // cope with null.
         final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = bundle.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostDisconnected(hostname);
+        String hostname = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiError(hostname);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Reads nothing from the intent. Every matching broadcast triggers owner.onReset with no extras
+ * Reads nothing from the intent. Every matching broadcast triggers owner.onLicenseChecked with no extras
  * read.
  */
 class PwmResetReceiver extends BroadcastReceiver {
@@ -17,6 +17,6 @@ class PwmResetReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        owner.onReset();
+        owner.onLicenseChecked();
     }
 }

@@ -13,7 +13,6 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2WInterfaceHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.model.DeviceKind;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
@@ -102,12 +101,12 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         }
     }
 
-    @Receiver(actions = "com.example.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPinChanged(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname,
-                      @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber){
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPinChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname,
+                      @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber){
         // Broadcasts for other hosts are ignored. A pin that maps to no view is dropped.
         if (host != null && hostname.equals(host.getHostname())){
-            final Pin pin = Pin.fromNumber(pinNumber, Pin.Q2W_IF_3V3, Pin.Q2W_IF_GND);
+            final Pin pin = Pin.fromNumberInRange(pinNumber, Pin.Q2W_IF_3V3, Pin.Q2W_IF_GND);
             ViewGPIOItemBase item = pinItems.get(pin);
             if (item != null){
                 item.update();
@@ -121,9 +120,9 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         // again each time.
         setRetainInstance(false);
         if (hostId > -1){
-            host = hostRepository.findHost(hostId);
+            host = hostRepository.getHost(hostId);
             if (host != null){
-                final Device device = host.getDevice(DeviceKind.Q2WInterface);
+                final Device device = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.Q2WInterface);
                 // If the device is missing or has another type, interfaceConfig stays null, and
                 // setup, refresh and both switches become no-ops.
                 if (device != null && device instanceof Q2WInterfaceHandler){
@@ -154,18 +153,18 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
                 if (entry.getValue() != null ){
                     entry.getValue().setDeviceHandler(getFragmentManager(), interfaceConfig, entry.getKey());
                 }
-                interfaceConfig.initPin(entry.getKey());
+                interfaceConfig.ensurePinInfo(entry.getKey());
             }
             // If the host is not ready yet, the pins are loaded later from onPiConnected.
             if (host != null && host.isReady()){
-                interfaceConfig.loadPins();
+                interfaceConfig.load();
             }
         }
     }
 
 
-    @Receiver(actions = "com.example.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
         if (host != null && hostname.equals(host.getHostname())){
             refreshPins(false);
         }
@@ -175,7 +174,7 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         if (interfaceConfig != null){
             interfaceConfig.setButtonOn(pbEnable.isChecked());
             // While the push button is enabled, P0's mode cannot be changed.
-            pinItems.get(Pin.Q2W_IF_P0).enableModeChange(!interfaceConfig.isButtonOn());
+            pinItems.get(Pin.Q2W_IF_P0).enableModeChange(!interfaceConfig.getButtonOn());
         }
     }
 
@@ -190,7 +189,7 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
     public void onPause() {
         // Pause is sent only when both host and device were resolved.
         if (interfaceConfig != null && host != null){
-            interfaceConfig.pause();
+            interfaceConfig.saveState();
         }
         super.onPause();
     }
@@ -203,8 +202,8 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         refreshState();
     }
 
-    @Receiver(actions = "com.example.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
         if (host != null && hostname.equals(host.getHostname())){
             refreshPins(false);
         }
@@ -214,11 +213,11 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         if (interfaceConfig != null){
             interfaceConfig.setLedOn(ledEnable.isChecked());
             // While the LED is on, P1's mode cannot be changed.
-            pinItems.get(Pin.Q2W_IF_P1).enableModeChange(!interfaceConfig.isLedOn());
+            pinItems.get(Pin.Q2W_IF_P1).enableModeChange(!interfaceConfig.getLedOn());
         }
     }
 
-    @Receiver(actions = "com.example.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onLicenseChecked(){
         refreshState();
     }
@@ -233,7 +232,7 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
             for (ViewGPIOItemBase view : pinItems.values()){
                 view.update();
                 // pins reserved by the host are forced to ALT0 and locked
-                if (host != null && host.isPinReserved(view.getPin())){
+                if (host != null && host.usesPin(view.getPin())){
                     interfaceConfig.setMode(view.getPin(), PinMode.ALT0, false);
                     view.setInputEnabled(false);
                 } else {
@@ -244,8 +243,8 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
             pbEnable.setEnabled(enable);
 
             // The switches always mirror the device state, even when disabled.
-            ledEnable.setChecked(interfaceConfig.isLedOn());
-            pbEnable.setChecked(interfaceConfig.isButtonOn());
+            ledEnable.setChecked(interfaceConfig.getLedOn());
+            pbEnable.setChecked(interfaceConfig.getButtonOn());
             // Replaying the click handlers reapplies the switch states so that the P0 and P1 mode
             // locks match them. This happens only when enabled.
             if (enable){
@@ -255,11 +254,11 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         }
     }
 
-    @Receiver(actions = "com.example.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname){
         // Only reloads pins. The views are refreshed when PINS_LOADED reaches onPinsLoaded.
         if (host != null && interfaceConfig != null && hostname.equals(host.getHostname())){
-            interfaceConfig.loadPins();
+            interfaceConfig.load();
         }
     }
 
@@ -268,8 +267,8 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
      * paused. They are matched by host id, not by hostname.
      */
     @Receiver(actions = "PIN_PWM_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinPwmChanged(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN")Pin pin,
-                                @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value){
+    public void onPinPwmChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN")Pin pin,
+                                @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value){
         if (hostId == this.hostId){
             ViewGPIOItemBase item = pinItems.get(pin);
             if (item != null){
@@ -278,21 +277,21 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
         }
     }
 
-    @Receiver(actions = "com.example.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinsLoaded(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType){
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType){
         // The device type must match, so pin loads for other devices on the same host do not
         // refresh this view.
-        if (host != null && interfaceConfig != null && host.getId() == hostId && deviceType == interfaceConfig.getDeviceType()){
+        if (host != null && interfaceConfig != null && host.getId() == hostId && deviceType == interfaceConfig.getType()){
             // Pins are enabled only when the feature is licensed and the host is ready.
             refreshPins(licensed && host.isReady());
         }
     }
 
     @Receiver(actions = "PIN_RENAMED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinRenamed(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
-                             @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_VALUE") String value){
+    public void onPinRenamed(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") String value){
         if (hostId == this.hostId){
             ViewGPIOItemBase item = pinItems.get(pin);
             if (item != null ){
@@ -302,8 +301,8 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
     }
 
     @Receiver(actions = "PIN_MODE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinModeChanged(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                 @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+    public void onPinModeChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
                                  @Receiver.Extra("EXTRA_MODE") PinMode newMode,
                                  @Receiver.Extra("EXTRA_LOCK_MODE") boolean modeLocked,
                                  @Receiver.Extra("EXTRA_HIDDEN") boolean hidePin,
@@ -317,7 +316,7 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
     }
 
     @Receiver(actions = "PIN_CYCLE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinCycleChanged(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+    public void onPinCycleChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
                                   @Receiver.Extra("EXTRA_TIME_ON") int timeOn,
                                   @Receiver.Extra("EXTRA_TIME_OFF") int timeOff){
         if (hostId == this.hostId){
@@ -329,8 +328,8 @@ public class Q2WInterfaceFragment extends androidx.fragment.app.Fragment impleme
     }
 
     @Receiver(actions = "PIN_ANALOG_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinAnalogChanged(@Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
-                                   @Receiver.Extra("com.example.android.gpiotoolforraspberrypi.EXTRA_VALUE") int newValue){
+    public void onPinAnalogChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+                                   @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int newValue){
         if (hostId == this.hostId){
             ViewGPIOItemBase item = pinItems.get(pin);
             if (item != null ){

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.HandlerType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2wAnalogHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -117,14 +116,14 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	 * Registered only while resumed. Broadcasts for other hosts are ignored by comparing
 	 * hostnames.
 	 */
-	@Receiver(actions = "example.developer.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPinChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final int pinNumber)
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPinChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final int pinNumber)
 	{
 		if (host != null)
 		{
 			if (hostname.equals(host.getHostname()))
 			{
-				Pin pin = Pin.fromRange(pinNumber, Pin.Q2W_ALG_R, Pin.Q2W_ALG_3);
+				Pin pin = Pin.fromNumberInRange(pinNumber, Pin.Q2W_ALG_R, Pin.Q2W_ALG_3);
 				// A pin with no bound item is ignored.
 				final ViewGPIOItemBase item = itemsByPin.get(pin);
 				if (item != null)
@@ -235,7 +234,7 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 		return 3;
 	}
 
-	@Receiver(actions = "example.developer.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	@Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
 	void onLicenseChecked()
 	{
 		updateViewState();
@@ -310,16 +309,16 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	 * the controls. The host id and handler type both must match, because other devices share this
 	 * action.
 	 */
-	@Receiver(actions = "example.developer.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinsLoaded(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_DEVICE") HandlerType deviceType)
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+	public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType)
 	{
 		if (host != null && analogDevice != null && host.getId() == hostId)
-			if (deviceType == analogDevice.getHandlerType())
+			if (deviceType == analogDevice.getType())
 				setControlsEnabled(featuresUnlocked && analogDevice.hasAddress());
 	}
 
-	@Receiver(actions = "example.developer.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPiDisconnected(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname)
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname)
 	{
 		if (host != null)
 		{
@@ -329,9 +328,9 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	}
 
 	@Receiver(actions = "PIN_PWM_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinPwmChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_VALUE") final int pwmValue
+	public void onPinPwmChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") final int pwmValue
 	)
 	{
 		// This compares against the hostId field rather than host, so it works even when no host
@@ -344,18 +343,18 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 		}
 	}
 
-	@Receiver(actions = "example.developer.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onI2cAddressChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_DEVICE") HandlerType deviceType)
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+	public void onI2cAddressChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType)
 	{
 		if (host != null && analogDevice != null)
-			if (hostId == host.getId() && deviceType == analogDevice.getHandlerType())
+			if (hostId == host.getId() && deviceType == analogDevice.getType())
 				setControlsEnabled(featuresUnlocked && analogDevice.isStarted() && host.isReady() && analogDevice.hasAddress());
 	}
 
 	@Receiver(actions = "PIN_RENAMED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinRenamed(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_VALUE") final String name
+	public void onPinRenamed(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") final String name
 	)
 	{
 		if (hostId == this.hostId)
@@ -366,8 +365,8 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 		}
 	}
 
-	@Receiver(actions = "example.developer.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-	void onPiError(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname)
+	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+	void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") final String hostname)
 	{
 		if (host != null)
 		{
@@ -377,8 +376,8 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	}
 
 	@Receiver(actions = "PIN_MODE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinModeChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
+	public void onPinModeChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
 			, @Receiver.Extra("EXTRA_MODE") final PinMode pinMode
 			, @Receiver.Extra("EXTRA_LOCK_MODE") final boolean locked
 			, @Receiver.Extra("EXTRA_HIDDEN") final boolean hidden
@@ -394,8 +393,8 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	}
 
 	@Receiver(actions = "PIN_CYCLE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinCycleChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
+	public void onPinCycleChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
 			, @Receiver.Extra("EXTRA_TIME_ON") final int timeOn
 			, @Receiver.Extra("EXTRA_TIME_OFF") final int timeOff
 	)
@@ -409,9 +408,9 @@ public class Q2wAnalogFragment extends Fragment implements FeaturesDrawerListAda
 	}
 
 	@Receiver(actions = "PIN_ANALOG_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-	public void onPinAnalogChanged(@Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
-			, @Receiver.Extra("example.developer.android.gpiotoolforraspberrypi.EXTRA_VALUE") final int analogValue
+	public void onPinAnalogChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") final long hostId
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") final Pin pin
+			, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") final int analogValue
 	)
 	{
 		if (hostId == this.hostId)

@@ -9,12 +9,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.core.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.HandlerType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2wIoExpanderHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemBase;
@@ -57,52 +56,52 @@ implements FeaturesDrawerListAdapter.title
     TextView messageText;
 
     @ViewById
-    ViewGPIOItemLeft epa0Item;
+    ViewGPIOItemLeft pa0Item;
 
     @ViewById
-    ViewGPIOItemLeft epa1Item;
+    ViewGPIOItemLeft pa1Item;
 
     @ViewById
-    ViewGPIOItemLeft epa2Item;
+    ViewGPIOItemLeft pa2Item;
 
     @ViewById
-    ViewGPIOItemLeft epa3Item;
+    ViewGPIOItemLeft pa3Item;
 
     @ViewById
-    ViewGPIOItemLeft epa4Item;
+    ViewGPIOItemLeft pa4Item;
 
     @ViewById
-    ViewGPIOItemLeft epa5Item;
+    ViewGPIOItemLeft pa5Item;
 
     @ViewById
-    ViewGPIOItemLeft epa6Item;
+    ViewGPIOItemLeft pa6Item;
 
     @ViewById
-    ViewGPIOItemLeft epa7Item;
+    ViewGPIOItemLeft pa7Item;
 
     @ViewById
-    ViewGPIOItemRight epb0Item;
+    ViewGPIOItemRight pb0Item;
 
     @ViewById
-    ViewGPIOItemRight epb1Item;
+    ViewGPIOItemRight pb1Item;
 
     @ViewById
-    ViewGPIOItemRight epb2Item;
+    ViewGPIOItemRight pb2Item;
 
     @ViewById
-    ViewGPIOItemRight epb3Item;
+    ViewGPIOItemRight pb3Item;
 
     @ViewById
-    ViewGPIOItemRight epb4Item;
+    ViewGPIOItemRight pb4Item;
 
     @ViewById
-    ViewGPIOItemRight epb5Item;
+    ViewGPIOItemRight pb5Item;
 
     @ViewById
-    ViewGPIOItemRight epb6Item;
+    ViewGPIOItemRight pb6Item;
 
     @ViewById
-    ViewGPIOItemRight epb7Item;
+    ViewGPIOItemRight pb7Item;
 
     private PiHost host;
     private Q2wIoExpanderHandler ioExpander = null;
@@ -141,7 +140,7 @@ implements FeaturesDrawerListAdapter.title
 
             if(host != null)
             {
-                Device device = host.getHandlerByType(DeviceType.Q2WIOExpander);
+                Device device = host.getDevice(DeviceType.Q2WIOExpander);
 
                 if(device != null && device instanceof Q2wIoExpanderHandler)
                 {
@@ -161,7 +160,7 @@ implements FeaturesDrawerListAdapter.title
         {
             //make sure the license check is still valid
             if(licenseManager.isUnlocked()
-                    || host.isPaidFeaturesEnabled())
+                    || host.isSimulator())
             {
                 licensed = true;
                 // The message is hidden first, then shown again below only if no I2C address is
@@ -170,9 +169,9 @@ implements FeaturesDrawerListAdapter.title
 
                 // All four must hold: a handler exists, it is enabled, the host is connected and
                 // an address is set.
-                setInputsEnabled((ioExpander != null && ioExpander.isEnabled() && host.isConnected() && ioExpander.isAddressSet()));
+                setInputsEnabled((ioExpander != null && ioExpander.isStarted() && host.isReady() && ioExpander.hasAddress()));
                 messageText.setText(R.string.set_i2c_address);
-                messageText.setVisibility((ioExpander != null && ioExpander.isAddressSet() ? View.GONE : View.VISIBLE));
+                messageText.setVisibility((ioExpander != null && ioExpander.hasAddress() ? View.GONE : View.VISIBLE));
             }
             else
             {
@@ -190,15 +189,15 @@ implements FeaturesDrawerListAdapter.title
      * Registered only while resumed. A number with no matching item gives a null lookup and is
      * ignored.
      */
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPinChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
-                      @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPinChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
+                      @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") int pinNumber)
     {
         if(host != null
-                && hostName.equals(host.getHostName()))
+                && hostName.equals(host.getHostname()))
         {
             //only the expander's own pins are looked up
-            Pin pin = Pin.findByNumber(pinNumber, Pin.Q2W_EPA_0, Pin.Q2W_EPB_7);
+            Pin pin = Pin.fromNumberInRange(pinNumber, Pin.Q2W_EPA_0, Pin.Q2W_EPB_7);
             ViewGPIOItemBase viewItem = viewsByPin.get(pin);
 
             if(viewItem != null)
@@ -221,11 +220,11 @@ implements FeaturesDrawerListAdapter.title
         super.onDestroy();
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiError(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
     {
         if(host != null
-                && hostName.equals(host.getHostName()))
+                && hostName.equals(host.getHostname()))
         {
             setInputsEnabled(false);
         }
@@ -237,22 +236,22 @@ implements FeaturesDrawerListAdapter.title
     @AfterViews
     void setupViews()
     {
-        viewsByPin.put(Pin.Q2W_EPA_0, epa0Item);
-        viewsByPin.put(Pin.Q2W_EPA_1, epa1Item);
-        viewsByPin.put(Pin.Q2W_EPA_2, epa2Item);
-        viewsByPin.put(Pin.Q2W_EPA_3, epa3Item);
-        viewsByPin.put(Pin.Q2W_EPA_4, epa4Item);
-        viewsByPin.put(Pin.Q2W_EPA_5, epa5Item);
-        viewsByPin.put(Pin.Q2W_EPA_6, epa6Item);
-        viewsByPin.put(Pin.Q2W_EPA_7, epa7Item);
-        viewsByPin.put(Pin.Q2W_EPB_0, epb0Item);
-        viewsByPin.put(Pin.Q2W_EPB_1, epb1Item);
-        viewsByPin.put(Pin.Q2W_EPB_2, epb2Item);
-        viewsByPin.put(Pin.Q2W_EPB_3, epb3Item);
-        viewsByPin.put(Pin.Q2W_EPB_4, epb4Item);
-        viewsByPin.put(Pin.Q2W_EPB_5, epb5Item);
-        viewsByPin.put(Pin.Q2W_EPB_6, epb6Item);
-        viewsByPin.put(Pin.Q2W_EPB_7, epb7Item);
+        viewsByPin.put(Pin.Q2W_EPA_0, pa0Item);
+        viewsByPin.put(Pin.Q2W_EPA_1, pa1Item);
+        viewsByPin.put(Pin.Q2W_EPA_2, pa2Item);
+        viewsByPin.put(Pin.Q2W_EPA_3, pa3Item);
+        viewsByPin.put(Pin.Q2W_EPA_4, pa4Item);
+        viewsByPin.put(Pin.Q2W_EPA_5, pa5Item);
+        viewsByPin.put(Pin.Q2W_EPA_6, pa6Item);
+        viewsByPin.put(Pin.Q2W_EPA_7, pa7Item);
+        viewsByPin.put(Pin.Q2W_EPB_0, pb0Item);
+        viewsByPin.put(Pin.Q2W_EPB_1, pb1Item);
+        viewsByPin.put(Pin.Q2W_EPB_2, pb2Item);
+        viewsByPin.put(Pin.Q2W_EPB_3, pb3Item);
+        viewsByPin.put(Pin.Q2W_EPB_4, pb4Item);
+        viewsByPin.put(Pin.Q2W_EPB_5, pb5Item);
+        viewsByPin.put(Pin.Q2W_EPB_6, pb6Item);
+        viewsByPin.put(Pin.Q2W_EPB_7, pb7Item);
 
         if(ioExpander != null)
         {
@@ -270,7 +269,7 @@ implements FeaturesDrawerListAdapter.title
 
             // When not connected, loading waits for the connected broadcast instead.
             if(host != null
-                    && host.isConnected())
+                    && host.isReady())
             {
                 ioExpander.load();
             }
@@ -295,17 +294,17 @@ implements FeaturesDrawerListAdapter.title
     /**
      * A local broadcast; a finished licence check re-runs the licence and enable logic.
      */
-    @Receiver(actions = "example.app.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onLicenseChecked()
     {
         refreshState();
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiConnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
     {
         if(host != null
-                && hostName.equals(host.getHostName()))
+                && hostName.equals(host.getHostname()))
         {
             if(ioExpander != null)
             {
@@ -340,7 +339,7 @@ implements FeaturesDrawerListAdapter.title
                 // Each item is refreshed before its input state is set.
                 viewItem.update();
 
-                if(host.isReserved(viewItem.getPin()))
+                if(host.usesPin(viewItem.getPin()))
                 {
                     //reserved pins are switched to ALT0 and locked
                     if(ioExpander != null)
@@ -363,37 +362,37 @@ implements FeaturesDrawerListAdapter.title
      * Uses the licensed flag from the last refreshState, so it is false until the first resume has
      * run.
      */
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinsLoaded(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_DEVICE") HandlerType deviceType)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType)
     {
         if(host != null
                 && ioExpander != null
                 && host.getId() == hostId
-                && deviceType == ioExpander.getHandlerType())
+                && deviceType == ioExpander.getType())
         {
-            setInputsEnabled(licensed && ioExpander.isAddressSet());
+            setInputsEnabled(licensed && ioExpander.hasAddress());
         }
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onI2cAddressChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                    @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_DEVICE") HandlerType deviceType)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
+    public void onI2cAddressChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType)
     {
         if(host != null
                 && ioExpander != null
                 && hostId == host.getId()
-                && deviceType == ioExpander.getHandlerType())
+                && deviceType == ioExpander.getType())
         {
             // Same rule as refreshState, with the licence taken from the stored flag.
-            setInputsEnabled(licensed && ioExpander.isEnabled() && host.isConnected() && ioExpander.isAddressSet());
+            setInputsEnabled(licensed && ioExpander.isStarted() && host.isReady() && ioExpander.hasAddress());
         }
     }
 
     @Receiver(actions = "PIN_PWM_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinPwmChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
-                                @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value)
+    public void onPinPwmChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+                                @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int value)
     {
         // Compares with the host id argument, not with host, so it applies even when the host was
         // not found.
@@ -409,9 +408,9 @@ implements FeaturesDrawerListAdapter.title
     }
 
     @Receiver(actions = "PIN_RENAMED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinRenamed(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                             @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN")Pin pin,
-                             @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE") String name)
+    public void onPinRenamed(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN")Pin pin,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") String name)
     {
         if(hostId == this.hostId)
         {
@@ -425,8 +424,8 @@ implements FeaturesDrawerListAdapter.title
     }
 
     @Receiver(actions = "PIN_MODE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinModeChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                 @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+    public void onPinModeChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
                                  @Receiver.Extra("EXTRA_MODE")PinMode newMode,
                                  @Receiver.Extra("EXTRA_LOCK_MODE")boolean lockMode,
                                  @Receiver.Extra("EXTRA_HIDDEN")boolean hidden,
@@ -444,8 +443,8 @@ implements FeaturesDrawerListAdapter.title
     }
 
     @Receiver(actions = "PIN_CYCLE_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinCycleChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                 @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+    public void onPinCycleChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
                                  @Receiver.Extra("EXTRA_TIME_ON") int timeOn,
                                  @Receiver.Extra("EXTRA_TIME_OFF") int timeOff)
     {
@@ -461,9 +460,9 @@ implements FeaturesDrawerListAdapter.title
     }
 
     @Receiver(actions = "PIN_ANALOG_CHANGED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
-    public void onPinAnalogChanged(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
-                                 @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
-                                 @Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_VALUE") int sensorValue)
+    public void onPinAnalogChanged(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_PIN") Pin pin,
+                                 @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_VALUE") int sensorValue)
     {
         if(hostId == this.hostId)
         {
@@ -476,12 +475,12 @@ implements FeaturesDrawerListAdapter.title
         }
     }
 
-    @Receiver(actions = "example.app.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
-    void onPiDisconnected(@Receiver.Extra("example.app.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName)
     {
         // Disabling still leaves reserved pins locked in ALT0.
         if(host != null
-                && hostName.equals(host.getHostName()))
+                && hostName.equals(host.getHostname()))
         {
             setInputsEnabled(false);
         }

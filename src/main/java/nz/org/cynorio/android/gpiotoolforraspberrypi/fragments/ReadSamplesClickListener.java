@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * The clicked view is dropped because onReadSamplesClick takes no arguments.
+ * The clicked view is dropped because onSampleToggleClick takes no arguments.
  */
 class ReadSamplesClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class ReadSamplesClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onReadSamplesClick();
+        target.onSampleToggleClick();
     }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Any broadcast triggers the fragment's refresh. The intent's action and extras are not read.
+ * Any broadcast triggers the fragment's licence check. The intent's action and extras are not read.
  */
 class ReceiverForwarder extends BroadcastReceiver {
-    final ReceiverFragment fragment;
+    final PinControlFragment fragment;
 
-    ReceiverForwarder(ReceiverFragment fragment) {
+    ReceiverForwarder(PinControlFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        fragment.onRefreshBroadcast();
+        fragment.onLicenseChecked();
     }
 }

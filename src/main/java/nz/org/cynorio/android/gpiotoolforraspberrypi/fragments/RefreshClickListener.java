@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Calls the fragment's refresh handler when clicked
+ * Calls the fragment's Celsius handler when clicked
  */
 class RefreshClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view is ignored; every click goes to the same handler.
-        owner.onRefreshClicked();
+        owner.selectCelsius();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Calls the fragment's refresh handler when a broadcast is received
+ * Calls the fragment's licence-checked handler when a broadcast is received
  */
 class RefreshReceiver2 extends BroadcastReceiver {
 
@@ -19,6 +19,6 @@ class RefreshReceiver2 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The intent and its extras are ignored; any broadcast matching the registering filter
         // triggers a refresh.
-        owner.onRefreshRequested();
+        owner.onLicenseChecked();
     }
 }

@@ -19,6 +19,6 @@ class RefreshReceiver3 extends BroadcastReceiver
      */
     @Override public void onReceive(Context aContext, Intent aIntent)
     {
-        owner.refreshState();
+        owner.onLicenseChecked();
     }
 }

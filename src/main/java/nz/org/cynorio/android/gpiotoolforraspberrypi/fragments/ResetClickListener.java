@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards any click to the reset handler. The clicked view is not passed on.
+ * Forwards any click to the Fahrenheit handler. The clicked view is not passed on.
  */
 class ResetClickListener implements View.OnClickListener {
     final DhtFragment2 target;
@@ -14,6 +14,6 @@ class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        target.onResetClick();
+        target.onFahrenheitClicked();
     }
 }

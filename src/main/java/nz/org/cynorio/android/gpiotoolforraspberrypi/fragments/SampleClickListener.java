@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards any click to owner.onSampleClick. The clicked view is ignored.
+ * Forwards any click to owner.onReadSamplesClicked. The clicked view is ignored.
  */
 class SampleClickListener implements View.OnClickListener {
     final AnalogFragment owner;
@@ -14,6 +14,6 @@ class SampleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        owner.onSampleClick();
+        owner.onReadSamplesClicked();
     }
 }

@@ -23,6 +23,6 @@ class ScriptDataReceiver extends BroadcastReceiver {
         final double decimal = extras.getDouble("EXTRA_DECIMAL");
         final boolean isNegative = extras.getBoolean("EXTRA_ISNEGATIVE");
         final double fullNumber = extras.getDouble("EXTRA_FULLNUMBER");
-        pinHandler.onScriptData(tag, reference, number, decimal, isNegative, fullNumber);
+        pinHandler.onNumberPickerSet(tag, reference, number, decimal, isNegative, fullNumber);
     }
 }

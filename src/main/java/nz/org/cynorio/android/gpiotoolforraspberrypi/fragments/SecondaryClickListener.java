@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards any click to owner.onSecondaryClick. The clicked view is ignored.
+ * Forwards any click to owner.onSampleTimeClick. The clicked view is ignored.
  */
 class SecondaryClickListener implements View.OnClickListener {
     final Bmp280Fragment2 owner;
@@ -14,6 +14,6 @@ class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        owner.onSecondaryClick();
+        owner.onSampleTimeClick();
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls onSensorClick on any click. Which view fired is ignored.
+ * Calls toggleReadSamples on any click. Which view fired is ignored.
  */
 class SensorClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class SensorClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onSensorClick();
+        target.toggleReadSamples();
     }
 }

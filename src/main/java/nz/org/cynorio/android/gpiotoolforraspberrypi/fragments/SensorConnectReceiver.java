@@ -14,9 +14,9 @@ class SensorConnectReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        // Without extras the hostname passed on is null, so onHostConnected must cope with null.
+        // Without extras the hostname passed on is null, so onPiConnected must cope with null.
         final Bundle bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        String hostname = bundle.getString("nz.org.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        owner.onHostConnected(hostname);
+        String hostname = bundle.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        owner.onPiConnected(hostname);
     }
 }

@@ -1,7 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 /**
- * Calls onExpandClick on any click, and the view is not passed on.
+ * Calls showSampleTimePicker on any click, and the view is not passed on.
  */
 class SensorExpandClickListener
         implements android.view.View.OnClickListener {
@@ -13,6 +13,6 @@ class SensorExpandClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onExpandClick();
+        target.showSampleTimePicker();
     }
 }

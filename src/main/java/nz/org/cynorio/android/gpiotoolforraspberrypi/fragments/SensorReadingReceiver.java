@@ -24,10 +24,10 @@ class SensorReadingReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         final Bundle args = (intent.getExtras() != null ? intent.getExtras() : new Bundle());
-        final String hostame = args.getString("example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
-        final int temperature = args.getInt("example.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE");
-        final int humidity = args.getInt("example.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY");
-        final boolean checkSumGood = args.getBoolean("example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
+        final String hostame = args.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        final int temperature = args.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE");
+        final int humidity = args.getInt("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY");
+        final boolean checkSumGood = args.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
         
         owner.onHtuValueReceived(hostame, temperature, humidity, checkSumGood);
     }

@@ -17,9 +17,9 @@ class SensorReceiver extends BroadcastReceiver {
         // Without extras, hostname is null, lux 0 and checksum false. The lux key has no package
         // prefix, so senders must use the bare name.
         final Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-        final String hostname = extras.getString("com.example.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
+        final String hostname = extras.getString("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME");
         final int lux = extras.getInt("EXTRA_LUX");
-        final boolean checksum = extras.getBoolean("com.example.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
-        hostHandler.onLuxRead(hostname, lux, checksum);
+        final boolean checksum = extras.getBoolean("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM");
+        hostHandler.onLuxReceived(hostname, lux, checksum);
     }
 }

@@ -28,8 +28,8 @@ class ServiceDeviceReceiver extends BroadcastReceiver {
         }
         // With the keys absent, the host id is 0 and the device type is null. The fragment
         // receives both unchanged.
-        l = bundle.getLong("example.devtools.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
-        deviceType = (DeviceType)bundle.getSerializable("example.devtools.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
-        fragment.onDeviceReceived(l, deviceType);
+        l = bundle.getLong("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID");
+        deviceType = (DeviceType)bundle.getSerializable("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE");
+        fragment.onI2cAddressChanged(l, deviceType);
     }
 }

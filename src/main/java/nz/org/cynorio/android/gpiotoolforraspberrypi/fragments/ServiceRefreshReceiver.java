@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Extras are never read. Each broadcast this receives triggers exactly one onRefreshRequested call
+ * Extras are never read. Each broadcast this receives triggers exactly one onLicenseChecked call
  * on the fragment.
  */
 class ServiceRefreshReceiver extends BroadcastReceiver {
@@ -17,6 +17,6 @@ class ServiceRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        fragment.onRefreshRequested();
+        fragment.onLicenseChecked();
     }
 }

@@ -8,13 +8,17 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceKind;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -44,13 +48,13 @@ import org.androidannotations.annotations.ViewById;
  * for null, since either stays null when there is no host id or the host has no matching device.
  */
 @EFragment(R.layout.fragment_shift_595)
-public class Shift595Fragment extends androidx.fragment.app.i implements FeaturesDrawerListAdapter.title, a.m.a.a_2.a_3<Cursor> {
+public class Shift595Fragment extends androidx.fragment.app.Fragment implements FeaturesDrawerListAdapter.title, LoaderManager.LoaderCallbacks<Cursor> {
 
     @Bean
     UnlockManager licenseManager;
 
     @ViewById
-    ViewGPIOItemLeft pinItem0, pinItem1, pinItem2, pinItem3, pinItem4, pinItem5, pinItem6, pinItem7;
+    ViewGPIOItemLeft shiftBit0View, shiftBit1View, shiftBit2View, shiftBit3View, shiftBit4View, shiftBit5View, shiftBit6View, shiftBit7View;
 
     @ViewById(R.id.textMessage)
     TextView messageText;
@@ -84,9 +88,9 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
 
     private boolean featureUnlocked;
 
-    private a.i.a.d_2 dataPinAdapter;
-    private a.i.a.d_2 latchPinAdapter;
-    private a.i.a.d_2 clockPinAdapter;
+    private SimpleCursorAdapter dataPinAdapter;
+    private SimpleCursorAdapter latchPinAdapter;
+    private SimpleCursorAdapter clockPinAdapter;
 
     private final Map<Pin, ViewGPIOItemBase> pinItemMap = new HashMap<Pin, ViewGPIOItemBase>();
 
@@ -181,7 +185,7 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
         host = hostManager.getHost(hostId);
         if (host != null) {
             // Look up the host's shift register device
-            Device dev = host.getDevice(DeviceKind.SHIFT595);
+            Device dev = host.getDevice(DeviceType.SHIFT595);
             if (dev == null) {
                 return;
             }
@@ -197,14 +201,14 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     void setupViews() {
         // pinItem0 to pinItem7 map to bits B_0 to B_7. The pin-changed, mode and cycle receivers
         // find views by these keys.
-        pinItemMap.put(Pin.SH595_B_0, pinItem0);
-        pinItemMap.put(Pin.SH595_B_1, pinItem1);
-        pinItemMap.put(Pin.SH595_B_2, pinItem2);
-        pinItemMap.put(Pin.SH595_B_3, pinItem3);
-        pinItemMap.put(Pin.SH595_B_4, pinItem4);
-        pinItemMap.put(Pin.SH595_B_5, pinItem5);
-        pinItemMap.put(Pin.SH595_B_6, pinItem6);
-        pinItemMap.put(Pin.SH595_B_7, pinItem7);
+        pinItemMap.put(Pin.SH595_B_0, shiftBit0View);
+        pinItemMap.put(Pin.SH595_B_1, shiftBit1View);
+        pinItemMap.put(Pin.SH595_B_2, shiftBit2View);
+        pinItemMap.put(Pin.SH595_B_3, shiftBit3View);
+        pinItemMap.put(Pin.SH595_B_4, shiftBit4View);
+        pinItemMap.put(Pin.SH595_B_5, shiftBit5View);
+        pinItemMap.put(Pin.SH595_B_6, shiftBit6View);
+        pinItemMap.put(Pin.SH595_B_7, shiftBit7View);
 
         if (shiftRegister != null) {
             for (Map.Entry<Pin, ViewGPIOItemBase> item : pinItemMap.entrySet()) {
@@ -213,47 +217,47 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
                 if (item.getValue() != null) {
                     item.getValue().setDeviceHandler(getFragmentManager(), shiftRegister, item.getKey());
                 }
-                shiftRegister.addPin(item.getKey());
+                shiftRegister.ensurePinInfo(item.getKey());
             }
 
             // Start the shift register when the host is ready
             if (host != null && host.isReady()) {
-                shiftRegister.start();
+                shiftRegister.load();
             }
         }
 
         // Create bindings and adaptors
-        dataPinAdapter = new a.i.a.d_2(getActivity(),
+        dataPinAdapter = new SimpleCursorAdapter(getActivity(),
                 android.R.layout.simple_spinner_item, null,
                 new String[]{"title"},
                 new int[]{android.R.id.text1}, 0);
 
         // Specify the layout to use when the list of choices appears
-        dataPinAdapter.a(android.R.layout.simple_spinner_dropdown_item);
+        dataPinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         dataPinSpinner.setAdapter(dataPinAdapter);
 
-        latchPinAdapter = new a.i.a.d_2(getActivity(),
+        latchPinAdapter = new SimpleCursorAdapter(getActivity(),
                 android.R.layout.simple_spinner_item, null,
                 new String[]{"title"},
                 new int[]{android.R.id.text1}, 0);
 
         // Specify the layout to use when the list of choices appears
-        latchPinAdapter.a(android.R.layout.simple_spinner_dropdown_item);
+        latchPinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         latchPinSpinner.setAdapter(latchPinAdapter);
 
-        clockPinAdapter = new a.i.a.d_2(getActivity(),
+        clockPinAdapter = new SimpleCursorAdapter(getActivity(),
                 android.R.layout.simple_spinner_item, null,
                 new String[]{"title"},
                 new int[]{android.R.id.text1}, 0);
 
         // Specify the layout to use when the list of choices appears
-        clockPinAdapter.a(android.R.layout.simple_spinner_dropdown_item);
+        clockPinAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         clockPinSpinner.setAdapter(clockPinAdapter);
 
-        getLoaderManager().a(0, null, this);
+        getLoaderManager().initLoader(0, null, this);
 
         refreshReadouts();
         // Restores the collapsed state after recreation.
@@ -278,8 +282,8 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     }
 
     @Override
-    public a.m.b.b_2<Cursor> onCreateLoader(int id, Bundle args) {
-        return Pin.createLoader(getActivity(), host);
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return Pin.createCursorLoader(getActivity(), host);
     }
 
     @Override
@@ -361,7 +365,7 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
         // license state.
         if(host != null && shiftRegister != null && hostname.equals(host.getHostname())) {
             if(featureUnlocked) {
-                shiftRegister.initialise();
+                shiftRegister.sendInit();
             }
             setPinsEnabled(featureUnlocked);
         }
@@ -372,9 +376,9 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
         if (selected) {
             // Column 2 holds the pin number, the same column bindSpinner matches on.
             // listFromNumber must return at least one pin. Only the first one is used.
-            final Cursor c = dataPinAdapter.a();
+            final Cursor c = dataPinAdapter.getCursor();
             int pinId = c.getInt(2);
-            final List<Pin> ret = Pin.listFromNumber(pinId);
+            final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
                 shiftRegister.setDataPin(ret.get(0));
             }
@@ -384,9 +388,9 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     @ItemSelect(R.id.spinnerClockPin)
     void onClockPinSelected(boolean selected, int position) {
         if (selected) {
-            final Cursor c = clockPinAdapter.a();
+            final Cursor c = clockPinAdapter.getCursor();
             int pinId = c.getInt(2);
-            final List<Pin> ret = Pin.listFromNumber(pinId);
+            final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
                 shiftRegister.setClockPin(ret.get(0));
             }
@@ -396,9 +400,9 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     @ItemSelect(R.id.spinnerLatchPin)
     void onLatchPinSelected(boolean selected, int position) {
         if (selected) {
-            final Cursor c = latchPinAdapter.a();
+            final Cursor c = latchPinAdapter.getCursor();
             int pinId = c.getInt(2);
-            final List<Pin> ret = Pin.listFromNumber(pinId);
+            final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
                 shiftRegister.setLatchPin(ret.get(0));
             }
@@ -406,13 +410,13 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     }
 
     @Override
-    public void a(a.m.b.b_2<Cursor> loader, Cursor data) {
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         // The same loaded cursor feeds all three spinners, and each selects the register's current
         // pin. With no register the spinners stay unbound.
         if (shiftRegister != null) {
-            bindSpinner(data, dataPinAdapter, dataPinSpinner, shiftRegister.getDataPin().number);
-            bindSpinner(data, latchPinAdapter, latchPinSpinner, shiftRegister.getLatchPin().number);
-            bindSpinner(data, clockPinAdapter, clockPinSpinner, shiftRegister.getClockPin().number);
+            bindSpinner(data, dataPinAdapter, dataPinSpinner, shiftRegister.getDataPin().pinNumber);
+            bindSpinner(data, latchPinAdapter, latchPinSpinner, shiftRegister.getLatchPin().pinNumber);
+            bindSpinner(data, clockPinAdapter, clockPinSpinner, shiftRegister.getClockPin().pinNumber);
         }
     }
 
@@ -422,23 +426,23 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
      * handed over positioned at the match or after the last row. moveToFirst rewinds it first
      * because the three spinners share it.
      */
-    private void bindSpinner(Cursor cursor, a.i.a.d_2 adapter, Spinner spinner, final int pin) {
+    private void bindSpinner(Cursor cursor, SimpleCursorAdapter adapter, Spinner spinner, final int pin) {
         int i = 0;
         cursor.moveToFirst();
         while (!cursor.isAfterLast() && cursor.getInt(2) != pin) {
             i++;
             cursor.moveToNext();
         }
-        adapter.a(cursor);
+        adapter.swapCursor(cursor);
         spinner.setSelection(i);
     }
 
     @Override
-    public void a(a.m.b.b_2<Cursor> loader) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         // Drops the cursor from all three adapters so none keeps using it.
-        dataPinAdapter.b(null);
-        latchPinAdapter.b(null);
-        clockPinAdapter.b(null);
+        dataPinAdapter.swapCursor(null);
+        latchPinAdapter.swapCursor(null);
+        clockPinAdapter.swapCursor(null);
     }
 
     private ValueAnimator createHeightAnimator(int from, int to) {
@@ -455,7 +459,7 @@ public class Shift595Fragment extends androidx.fragment.app.i implements Feature
     public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long rpiHostId,
                              @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE")
     nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType device) {
-        if (host != null && shiftRegister != null && host.getId() == rpiHostId && device == shiftRegister.getDeviceType()) {
+        if (host != null && shiftRegister != null && host.getId() == rpiHostId && device == shiftRegister.getType()) {
             setPinsEnabled(featureUnlocked);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import a.n.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
@@ -41,14 +41,14 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     private final BroadcastReceiver pinsLoadedReceiver = new HostDeviceReceiver3(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piDisconnectedReceiver = new ShiftPiDisconnectedReceiver(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new ShiftRegisterDisconnectedReceiver(this);
     private final IntentFilter pinModeFilter = new IntentFilter();
-    private final BroadcastReceiver pinModeReceiver = new ShiftPinModeChangedReceiver(this);
+    private final BroadcastReceiver pinModeReceiver = new ShiftRegisterPinModeReceiver(this);
     private final IntentFilter pinCycleFilter = new IntentFilter();
-    private final BroadcastReceiver pinCycleReceiver = new ShiftPinCycleChangedReceiver(this);
+    private final BroadcastReceiver pinCycleReceiver = new ShiftRegisterPinTimingReceiver(this);
 
     /**
-     * A null bundle leaves expanded and piHostId unchanged. This runs after loadHostId, so a saved
+     * A null bundle leaves expanded and hostId unchanged. This runs after loadHostId, so a saved
      * host id replaces the one from the arguments.
      */
     private void restoreState(Bundle savedInstanceState) {
@@ -57,20 +57,20 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         }
         expanded = savedInstanceState.getBoolean("mExpanded");
         // The result is null if the key was never saved.
-        piHostId = (Long) savedInstanceState.getSerializable("mPieHostId");
+        hostId = (Long) savedInstanceState.getSerializable("mPieHostId");
     }
 
-    public static ShiftRegisterFragmentBuilder builder() {
-        return new ShiftRegisterFragmentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
-     * piHostId changes only when the arguments exist and contain the key.
+     * hostId changes only when the arguments exist and contain the key.
      */
     private void loadHostId() {
         Bundle args = this.getArguments();
         if ((args != null) && args.containsKey("raspberryPiHostId")) {
-            piHostId = (Long) args.getSerializable("raspberryPiHostId");
+            hostId = (Long) args.getSerializable("raspberryPiHostId");
         }
     }
 
@@ -91,9 +91,9 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
 
         // These three receivers stay registered from onCreate to onDestroy, so they still get
         // events while the fragment is paused. The filters were filled by initialize just above.
-        b_2.a(this.getActivity()).a(pinsLoadedReceiver, pinsLoadedFilter);
-        b_2.a(this.getActivity()).a(pinModeReceiver, pinModeFilter);
-        b_2.a(this.getActivity()).a(pinCycleReceiver, pinCycleFilter);
+        LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(pinsLoadedReceiver, pinsLoadedFilter);
+        LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(pinModeReceiver, pinModeFilter);
+        LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(pinCycleReceiver, pinCycleFilter);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -110,9 +110,9 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
     @Override
     public void onDestroy() {
         // Must match the three registrations in onCreate one for one.
-        b_2.a(this.getActivity()).a(pinsLoadedReceiver);
-        b_2.a(this.getActivity()).a(pinModeReceiver);
-        b_2.a(this.getActivity()).a(pinCycleReceiver);
+        LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(pinsLoadedReceiver);
+        LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(pinModeReceiver);
+        LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(pinCycleReceiver);
         super.onDestroy();
     }
 
@@ -147,7 +147,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         // a receiver that is not registered, so both lists must stay in step.
         getActivity().unregisterReceiver(pinChangeReceiver);
         getActivity().unregisterReceiver(piErrorReceiver);
-        b_2.a(this.getActivity()).a(licenseReceiver);
+        LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(licenseReceiver);
         getActivity().unregisterReceiver(piConnectedReceiver);
         getActivity().unregisterReceiver(piDisconnectedReceiver);
         super.onPause();
@@ -159,7 +159,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         // These receivers are active only while the fragment is resumed.
         getActivity().registerReceiver(pinChangeReceiver, pinChangeFilter);
         getActivity().registerReceiver(piErrorReceiver, piErrorFilter);
-        b_2.a(this.getActivity()).a(licenseReceiver, licenseFilter);
+        LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(licenseReceiver, licenseFilter);
         getActivity().registerReceiver(piConnectedReceiver, piConnectedFilter);
         getActivity().registerReceiver(piDisconnectedReceiver, piDisconnectedFilter);
     }
@@ -169,7 +169,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         super.onSaveInstanceState(outState);
         // These keys must match the ones read in restoreState.
         outState.putBoolean("mExpanded", expanded);
-        outState.putSerializable("mPieHostId", piHostId);
+        outState.putSerializable("mPieHostId", hostId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         contentLayout = hasViews.internalFindViewById(R.id.content_layout);
 
         if (expandButton != null) {
-            expandButton.setOnClickListener(new ShiftExpandClickListener(this));
+            expandButton.setOnClickListener(new ShiftRegisterRefreshClickListener(this));
         }
         if (dataPinSpinner != null) {
             dataPinSpinner.setOnItemSelectedListener(new ItemSelectedListener(this));
@@ -220,17 +220,17 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
         // Registers on the notifier installed in onCreate.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.loadHostId();
-        piManager = SingletonUnlockManager.getInstance(getActivity());
-        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
+        licenseManager = SingletonUnlockManager.getInstance(getActivity());
+        hostManager = PiHostManagerSingleton.getInstance(getActivity());
         this.restoreState(savedInstanceState);
         // All actions must be added before onCreate and onResume register the receivers. Senders
         // must use exactly these strings.
-        pinChangeFilter.addAction("example.developer.android.gpiotoolforraspberrypi.PIN_CHANGE");
-        piErrorFilter.addAction("example.developer.android.gpiotoolforraspberrypi.PI_ERROR");
-        licenseFilter.addAction("example.developer.android.gnfastcharge.license.LICENSE_CHECKED");
-        piConnectedFilter.addAction("example.developer.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        pinsLoadedFilter.addAction("example.developer.android.gpiotoolforraspberrypi.PINS_LOADED");
-        piDisconnectedFilter.addAction("example.developer.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
+        pinChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
+        piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
+        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+        piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
+        piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
         // These two actions have no package prefix, unlike the others above.
         pinModeFilter.addAction("PIN_MODE_CHANGED");
         pinCycleFilter.addAction("PIN_CYCLE_CHANGED");
@@ -252,12 +252,12 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
     /**
      * build() creates a ShiftRegisterFragment but returns it typed as Shift595Fragment.
      */
-    public static class ShiftRegisterFragmentBuilder extends FragmentBuilder<ShiftRegisterFragmentBuilder, Shift595Fragment> {
+    public static class Builder extends FragmentBuilder<Builder, Shift595Fragment> {
 
-        public ShiftRegisterFragmentBuilder() {
+        public Builder() {
         }
 
-        public ShiftRegisterFragmentBuilder setHostId(Long hostId) {
+        public Builder setHostId(Long hostId) {
             // This key must match the one read in loadHostId.
             this.args.putSerializable("raspberryPiHostId", hostId);
             return this;

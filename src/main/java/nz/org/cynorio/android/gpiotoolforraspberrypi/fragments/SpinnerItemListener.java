@@ -15,12 +15,12 @@ class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.onPinSelected(true, i);
+        owner.onLatchPinSelected(true, i);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
         // -1 stands for "no position" when the selection is cleared.
-        owner.onPinSelected(false, -1);
+        owner.onLatchPinSelected(false, -1);
     }
 }

@@ -17,11 +17,11 @@ class SpinnerItemListener3 implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        target.onSpinnerItemSelected(true, position);
+        target.onGainSelected(true, position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        target.onSpinnerItemSelected(false, -1);
+        target.onGainSelected(false, -1);
     }
 }

@@ -19,12 +19,12 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		owner.onSpinnerSelected(true, position);
+		owner.onClockPinSelected(true, position);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent)
 	{
-		owner.onSpinnerSelected(false, -1);
+		owner.onClockPinSelected(false, -1);
 	}
 }

@@ -15,13 +15,12 @@ import androidx.fragment.app.Fragment;
 import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.DeviceType;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.data.HostManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.SensorType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.TCS34725Sensor;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.license.LicenseChecker;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.TCSColourLine;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.numberpicker.NumberPickerBuilder;
@@ -105,10 +104,10 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
     TCSColourLine luxLine;
 
     @Bean
-    HostManager hostManager;
+    PiHostManager hostManager;
 
     @Bean
-    LicenseChecker licenseChecker;
+    UnlockManager licenseChecker;
 
     private PiHost host = null;
 
@@ -237,7 +236,7 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
 
             if (host != null)
             {
-                Device d = host.getDevice(DeviceType.TCS34725);
+                Device d = host.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.TCS34725);
 
                 if (d != null && d instanceof TCS34725Sensor)
                 {
@@ -452,10 +451,10 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
 
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
     public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long id,
-                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") SensorType type)
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType type)
     {
         // Only react when the load is for this host and this sensor's type.
-        if (host != null && sensor != null && host.getId() == id && type == sensor.getSensorType())
+        if (host != null && sensor != null && host.getId() == id && type == sensor.getType())
         {
             setControlsEnabled(featureAvailable);
             // Pushes the sensor's stored state into the UI. A setChecked that changes state fires

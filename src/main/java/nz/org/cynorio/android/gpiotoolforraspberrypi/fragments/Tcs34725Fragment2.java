@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
@@ -26,7 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 /**
  * Concrete fragment on top of Tcs34725Fragment. It binds the sensor controls and colour lines,
  * wires their listeners, and ties the receivers to the lifecycle. Create it with
- * refreshLicenseState().hostId(...).build().
+ * builder().hostId(...).build().
  */
 public final class Tcs34725Fragment2
   extends Tcs34725Fragment
@@ -34,9 +35,9 @@ public final class Tcs34725Fragment2
 {
   private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
   private final IntentFilter piErrorFilter = new IntentFilter();
-  private final BroadcastReceiver piErrorReceiver = new HostStopReceiver2(this);
+  private final BroadcastReceiver piErrorReceiver = new HostErrorReceiver2(this);
   private final IntentFilter piConnectedFilter = new IntentFilter();
-  private final BroadcastReceiver piConnectedReceiver = new HostErrorReceiver2(this);
+  private final BroadcastReceiver piConnectedReceiver = new HostStopReceiver2(this);
   private final IntentFilter licenseFilter = new IntentFilter();
   private final BroadcastReceiver licenseReceiver = new BoardRefreshReceiver(this);
   private final IntentFilter tcsValueFilter = new IntentFilter();
@@ -59,12 +60,12 @@ public final class Tcs34725Fragment2
       return;
     }
     this.hostId = ((Long)paramBundle.getSerializable("mPieHostId"));
-    this.expanded = paramBundle.getBoolean("expanded");
+    this.startExpanded = paramBundle.getBoolean("expanded");
   }
   
-  public static Tcs34725Builder refreshLicenseState()
+  public static Builder builder()
   {
-    return new Tcs34725Builder();
+    return new Builder();
   }
   
   /**
@@ -102,8 +103,8 @@ public final class Tcs34725Fragment2
     // on the activity and must be removed from it. The other two are removed through their own
     // call path.
     getActivity().registerReceiver(this.tcsValueReceiver, this.tcsValueFilter);
-    a.n.a.b_2.a(getActivity()).a(this.pinsLoadedReceiver, this.pinsLoadedFilter);
-    a.n.a.b_2.a(getActivity()).a(this.numberPickerReceiver, this.numberPickerFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.pinsLoadedReceiver, this.pinsLoadedFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.numberPickerReceiver, this.numberPickerFilter);
     OnViewChangedNotifier.replaceNotifier(localOnViewChangedNotifier);
   }
   
@@ -119,8 +120,8 @@ public final class Tcs34725Fragment2
   public void onDestroy()
   {
     getActivity().unregisterReceiver(this.tcsValueReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.pinsLoadedReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.numberPickerReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.pinsLoadedReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.numberPickerReceiver);
     super.onDestroy();
   }
   
@@ -131,20 +132,20 @@ public final class Tcs34725Fragment2
     // null.
     this.rootView = null;
     this.messageText = null;
-    this.readSamplesCheck = null;
+    this.readSamplesCheckBox = null;
     this.expandButton = null;
     this.contentLayout = null;
     this.sampleTimeEdit = null;
-    this.integrationSpinner = null;
+    this.integrationTimeSpinner = null;
     this.gainSpinner = null;
     this.ledSwitch = null;
-    this.redItem = null;
-    this.greenItem = null;
-    this.blueItem = null;
-    this.colourItem = null;
-    this.clearItem = null;
-    this.temperatureItem = null;
-    this.luxItem = null;
+    this.redLine = null;
+    this.greenLine = null;
+    this.blueLine = null;
+    this.colourLine = null;
+    this.clearLine = null;
+    this.temperatureLine = null;
+    this.luxLine = null;
   }
   
   public void onPause()
@@ -153,7 +154,7 @@ public final class Tcs34725Fragment2
     // IllegalArgumentException.
     getActivity().unregisterReceiver(this.piErrorReceiver);
     getActivity().unregisterReceiver(this.piConnectedReceiver);
-    a.n.a.b_2.a(getActivity()).a(this.licenseReceiver);
+    LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.licenseReceiver);
     getActivity().unregisterReceiver(this.piDisconnectedReceiver);
     super.onPause();
   }
@@ -163,7 +164,7 @@ public final class Tcs34725Fragment2
     super.onResume();
     getActivity().registerReceiver(this.piErrorReceiver, this.piErrorFilter);
     getActivity().registerReceiver(this.piConnectedReceiver, this.piConnectedFilter);
-    a.n.a.b_2.a(getActivity()).a(this.licenseReceiver, this.licenseFilter);
+    LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.licenseReceiver, this.licenseFilter);
     getActivity().registerReceiver(this.piDisconnectedReceiver, this.piDisconnectedFilter);
   }
   
@@ -172,43 +173,43 @@ public final class Tcs34725Fragment2
     super.onSaveInstanceState(paramBundle);
     paramBundle.putSerializable("mPieHostId", this.hostId);
     // Saved alongside the host id so that the expanded state survives recreation.
-    paramBundle.putBoolean("expanded", this.expanded);
+    paramBundle.putBoolean("expanded", this.startExpanded);
   }
   
   public void onViewChanged(HasViews paramHasViews)
   {
     this.messageText = ((TextView)paramHasViews.internalFindViewById(R.id.textMessage));
-    this.readSamplesCheck = ((SwitchCompat)paramHasViews.internalFindViewById(R.id.checkBoxReadSamples));
+    this.readSamplesCheckBox = ((SwitchCompat)paramHasViews.internalFindViewById(R.id.checkBoxReadSamples));
     this.expandButton = ((ImageButton)paramHasViews.internalFindViewById(R.id.expand_button));
     // Kept as a plain View, with no cast.
     this.contentLayout = paramHasViews.internalFindViewById(R.id.content_layout);
     this.sampleTimeEdit = ((TextView)paramHasViews.internalFindViewById(R.id.editTextSampleTime));
-    this.integrationSpinner = ((Spinner)paramHasViews.internalFindViewById(R.id.spinnerIntegrationTime));
+    this.integrationTimeSpinner = ((Spinner)paramHasViews.internalFindViewById(R.id.spinnerIntegrationTime));
     this.gainSpinner = ((Spinner)paramHasViews.internalFindViewById(R.id.spinnerGain));
     this.ledSwitch = ((SwitchCompat)paramHasViews.internalFindViewById(R.id.switchLED));
-    this.redItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_red));
-    this.greenItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_green));
-    this.blueItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_blue));
-    this.colourItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_colour));
-    this.clearItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_clear));
-    this.temperatureItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_temperature));
-    this.luxItem = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_lux));
+    this.redLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_red));
+    this.greenLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_green));
+    this.blueLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_blue));
+    this.colourLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_colour));
+    this.clearLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_clear));
+    this.temperatureLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_temperature));
+    this.luxLine = ((TCSColourLine)paramHasViews.internalFindViewById(R.id.colour_lux));
     // A listener is attached only when its view exists, so a layout without a given control does
     // not fail here.
     if (this.sampleTimeEdit != null) {
-      this.sampleTimeEdit.setOnClickListener(new ActionClickListenerD(this));
+      this.sampleTimeEdit.setOnClickListener(new ActionClickListenerE(this));
     }
     if (this.expandButton != null) {
-      this.expandButton.setOnClickListener(new ActionClickListenerE(this));
+      this.expandButton.setOnClickListener(new ActionClickListenerD(this));
     }
-    if (this.readSamplesCheck != null) {
-      this.readSamplesCheck.setOnCheckedChangeListener(new ToggleForwarderH(this));
+    if (this.readSamplesCheckBox != null) {
+      this.readSamplesCheckBox.setOnCheckedChangeListener(new ToggleForwarderH(this));
     }
     if (this.ledSwitch != null) {
       this.ledSwitch.setOnCheckedChangeListener(new ToggleForwarderG(this));
     }
-    if (this.integrationSpinner != null) {
-      this.integrationSpinner.setOnItemSelectedListener(new ItemSelectionListener(this));
+    if (this.integrationTimeSpinner != null) {
+      this.integrationTimeSpinner.setOnItemSelectedListener(new ItemSelectionListener(this));
     }
     if (this.gainSpinner != null) {
       this.gainSpinner.setOnItemSelectedListener(new SpinnerItemListener3(this));
@@ -224,7 +225,7 @@ public final class Tcs34725Fragment2
   }
   
   @Override
-  void setInputsEnabled(boolean paramBoolean)
+  void setControlsEnabled(boolean paramBoolean)
   {
     // Posted to the UI thread with zero delay, so callers may be on any thread.
     UiThreadExecutor.runTask("", new HostFlagRunnable(this, paramBoolean), 0L);
@@ -249,15 +250,21 @@ public final class Tcs34725Fragment2
     // Runs last so the host id is already final.
     loadHost();
   }
+
+  // Lets HostFlagRunnable run the base implementation on the UI thread.
+  void superSetControlsEnabled(boolean enabled)
+  {
+    super.setControlsEnabled(enabled);
+  }
   
   /**
    * Stores the host id under the key readArguments expects. build() returns the Tcs34725Fragment2
    * subclass typed as Tcs34725Fragment.
    */
-  public static class Tcs34725Builder
-    extends FragmentBuilder<Tcs34725Builder, Tcs34725Fragment>
+  public static class Builder
+    extends FragmentBuilder<Builder, Tcs34725Fragment>
   {
-    public Tcs34725Builder hostId(Long paramLong)
+    public Builder hostId(Long paramLong)
     {
       this.args.putSerializable("raspberryPiHostId", paramLong);
       return this;

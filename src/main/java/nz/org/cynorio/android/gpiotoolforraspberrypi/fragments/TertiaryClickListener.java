@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Forwards any click to owner.onTertiaryClick. The clicked view is ignored.
+ * Forwards any click to owner.showSampleTimePicker. The clicked view is ignored.
  */
 class TertiaryClickListener implements View.OnClickListener {
     final AnalogFragment owner;
@@ -14,6 +14,6 @@ class TertiaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        owner.onTertiaryClick();
+        owner.showSampleTimePicker();
     }
 }

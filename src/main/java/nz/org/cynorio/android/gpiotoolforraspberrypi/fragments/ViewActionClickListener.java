@@ -3,7 +3,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Sends any click on the view to the fragment's action handler.
+ * Sends any click on the view to the fragment's read-samples handler.
  */
 class ViewActionClickListener implements  View.OnClickListener{
     final BmpFragment fragment;
@@ -14,6 +14,6 @@ class ViewActionClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        fragment.onActionClicked();
+        fragment.onApplyClick();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Hands the clicked view to the handler unchanged.
  */
 class ViewClickForwarder implements View.OnClickListener {
-   final ClickHandler handler;
+   final PiGlowFragment handler;
 
-   ViewClickForwarder(ClickHandler handler) {
+   ViewClickForwarder(PiGlowFragment handler) {
       this.handler = handler;
    }
 
    @Override
    public void onClick(View v) {
-      handler.onViewClicked(v);
+      handler.ledClick(v);
    }
 }

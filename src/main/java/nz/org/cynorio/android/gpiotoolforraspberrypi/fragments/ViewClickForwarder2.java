@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Passes each click, with the clicked view, on to the ClickHandler.
+ * Passes each click, with the clicked view, on to the PiGlowFragment.
  */
 class ViewClickForwarder2 implements View.OnClickListener{
-    final ClickHandler clickHandler;
+    final PiGlowFragment clickHandler;
 
-    ViewClickForwarder2(ClickHandler clickHandler) {
+    ViewClickForwarder2(PiGlowFragment clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
     public void onClick(View v) {
-        clickHandler.onViewClick(v);
+        clickHandler.ringClick(v);
     }
 }

@@ -14,7 +14,7 @@ class ViewClickForwarder3
     @Override
     public void onClick(View view) {
         // Passes the clicked view so the target can tell which view was clicked.
-        target.onViewClicked(view);
+        target.ledClick(view);
     }
 
 }

@@ -15,6 +15,6 @@ class ViewClickForwarder4 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        target.onViewClicked(view);
+        target.ledClick(view);
     }
 }

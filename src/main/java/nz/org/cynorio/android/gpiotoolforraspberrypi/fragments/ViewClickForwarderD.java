@@ -16,6 +16,6 @@ class ViewClickForwarderD implements View.OnClickListener
      */
     @Override public void onClick(View aView)
     {
-        owner.onViewClicked(aView);
+        owner.ledClick(aView);
     }
 }

@@ -14,6 +14,6 @@ class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.onViewClicked(view);
+        this.owner.ledClick(view);
     }
 }

@@ -13,6 +13,6 @@ class ViewClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        target.onViewClicked(view);
+        target.ledClick(view);
     }
 }

@@ -14,6 +14,6 @@ class ViewClickListener2 implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      target.onClick(view);
+      target.legClick(view);
    }
 }

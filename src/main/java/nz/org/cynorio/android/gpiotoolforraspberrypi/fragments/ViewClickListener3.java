@@ -14,6 +14,6 @@ class ViewClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.onViewClick(v);
+        fragment.ringClick(v);
     }
 }

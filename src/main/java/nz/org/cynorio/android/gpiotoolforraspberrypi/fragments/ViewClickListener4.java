@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Passes each click, with the clicked view, on to the ClickHandler.
+ * Passes each click, with the clicked view, on to the PiGlowFragment.
  */
 class ViewClickListener4 implements View.OnClickListener{
-    final ClickHandler clickHandler;
+    final PiGlowFragment clickHandler;
 
-    ViewClickListener4(ClickHandler clickHandler) {
+    ViewClickListener4(PiGlowFragment clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
     public void onClick(View v) {
-        clickHandler.onViewClick(v);
+        clickHandler.ringClick(v);
     }
 }

@@ -16,6 +16,6 @@ class ViewClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // One listener can serve several views; the handler receives the clicked view.
-        owner.onItemClicked(view);
+        owner.ringClick(view);
     }
 }

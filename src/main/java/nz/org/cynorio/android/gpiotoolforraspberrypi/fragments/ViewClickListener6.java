@@ -14,6 +14,6 @@ class ViewClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        target.onViewClicked(view);
+        target.ledClick(view);
     }
 }

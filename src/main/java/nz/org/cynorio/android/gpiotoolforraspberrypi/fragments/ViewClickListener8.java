@@ -17,6 +17,6 @@ class ViewClickListener8 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        owner.onViewClicked(view);
+        owner.ledClick(view);
     }
 }

@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Ignores which view was clicked and always triggers the handler's reset.
+ * Ignores which view was clicked and always raises the brightness.
  */
 class ViewResetClickListener implements View.OnClickListener{
-    final ClickHandler clickHandler;
+    final PiGlowFragment clickHandler;
 
-    ViewResetClickListener(ClickHandler clickHandler) {
+    ViewResetClickListener(PiGlowFragment clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
     public void onClick(View v) {
-        clickHandler.onResetClick();
+        clickHandler.increaseBrightness();
     }
 }

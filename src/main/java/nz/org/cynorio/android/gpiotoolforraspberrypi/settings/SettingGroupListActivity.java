@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
@@ -82,13 +84,13 @@ public class SettingGroupListActivity extends AppCompatActivity implements
      * Updates the action bar from the group at the top of the back stack.
      */
     private void updateNavigationIcon() {
-        if (m() == null) return;
+        if (getSupportActionBar() == null) return;
         if (backStack.isEmpty()) {
-            m().b(0);
+            getSupportActionBar().setSubtitle(0);
         } else {
             SettingGroup sg = backStack.getFirst();
             // A titleResId of 0 or less leaves the current title as it is.
-            if (sg.titleResId > 0) m().b(sg.titleResId);
+            if (sg.titleResId > 0) getSupportActionBar().setSubtitle(sg.titleResId);
         }
 
     }
@@ -110,18 +112,18 @@ public class SettingGroupListActivity extends AppCompatActivity implements
         // already held under the same tag before building a new one, so one key never gets two
         // detail fragments.
         if (detailFragment == null || !detailFragment.getItemId().equals(key)) {
-            detailFragment = (SettingsPreferenceFragment) i().a("FRAGMENT_DETAIL_" + key);
+            detailFragment = (SettingsPreferenceFragment) getSupportFragmentManager().findFragmentByTag("FRAGMENT_DETAIL_" + key);
             if (detailFragment == null) {
-                SettingsPreferenceFragment_.SettingsPreferenceFragmentBuilder builder = SettingsPreferenceFragment_.builder();
+                SettingsPreferenceFragmentWithViews.SettingsPreferenceFragmentBuilder builder = SettingsPreferenceFragmentWithViews.builder();
                 builder.itemId(key)
                         .extraTag(group.description);
                 detailFragment = builder.build();
             }
         }
 
-        FragmentTransaction trans = i().a();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
 
-        trans.a(cid, detailFragment, "FRAGMENT_DETAIL_" + key);
+        trans.add(cid, detailFragment, "FRAGMENT_DETAIL_" + key);
 
         // A standalone group in two-pane mode becomes a new root: the group stack is cleared and
         // nothing goes on the fragment back stack. Otherwise the group push and the fragment back
@@ -131,10 +133,10 @@ public class SettingGroupListActivity extends AppCompatActivity implements
             backStack.clear();
         } else {
             backStack.push(group);
-            trans.a(tag);
+            trans.addToBackStack(tag);
         }
 
-        trans.a();
+        trans.commit();
 
         // Kept in instance state so setupViews can select this group again after recreation in
         // two-pane mode.
@@ -149,13 +151,13 @@ public class SettingGroupListActivity extends AppCompatActivity implements
     }
 
 
-    @Receiver(actions = "com.example.android.gnfastcharge.license.UNLOCK_CHECKED", local = true)
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED", local = true)
     void onUnlockChecked(Intent unlockIntent) {
         //ignore a broadcast that arrives within a very small time span of the previous one
         if (SystemClock.elapsedRealtime() - lastUnlockTime > 1500) {
-            final boolean unlocked = unlockIntent.getBooleanExtra("com.example.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", false);
-            final int messageId = unlockIntent.getIntExtra("com.example.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", 0);
-            final String messageStr = unlockIntent.getStringExtra("com.example.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR");
+            final boolean unlocked = unlockIntent.getBooleanExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", false);
+            final int messageId = unlockIntent.getIntExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", 0);
+            final String messageStr = unlockIntent.getStringExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR");
 
             // Read the old state before storing the new one, because whether a dialog shows
             // depends on the change.
@@ -225,18 +227,18 @@ public class SettingGroupListActivity extends AppCompatActivity implements
     void setupViews() {
         setSupportActionBar(toolbar);
         setTitle(R.string.settings);
-        if (m() != null) {
-            m().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        final int titleColor = a.h.a.a_2.a(this, R.color.material_icons);
+        final int titleColor = ContextCompat.getColor(this, R.color.material_icons);
         toolbar.setTitleTextColor(titleColor);
-        toolbar.setSubtitleTextColor(a.h.a.a_2.a(this, R.color.material_toolbar_subtitle));
+        toolbar.setSubtitleTextColor(ContextCompat.getColor(this, R.color.material_toolbar_subtitle));
 
         //set the color of the navigate up icon
         backArrowIcon.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
-        if (m() != null) {
-            m().b(backArrowIcon);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(backArrowIcon);
         }
 
         if (detailContainer != null) {
@@ -246,12 +248,12 @@ public class SettingGroupListActivity extends AppCompatActivity implements
         }
 
         //load up the fragment for the group list
-        SettingGroupListFragment groupListFragment = (SettingGroupListFragment) i().a("FRAGMENT_SETTINGS_GROUP_LIST");
+        SettingGroupListFragment groupListFragment = (SettingGroupListFragment) getSupportFragmentManager().findFragmentByTag("FRAGMENT_SETTINGS_GROUP_LIST");
         // Reuse a list fragment already held under its tag rather than building a second one.
         if (groupListFragment == null) groupListFragment = SettingGroupListFragment_.newBuilder().build();
-        FragmentTransaction trans = i().a();
-        trans.a(R.id.settinggroup_container, groupListFragment, "FRAGMENT_SETTINGS_GROUP_LIST");
-        trans.a();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+        trans.add(R.id.settinggroup_container, groupListFragment, "FRAGMENT_SETTINGS_GROUP_LIST");
+        trans.commit();
 
 
         // SettingGroup.toString returns title, which stays null until this runs.
@@ -275,11 +277,11 @@ public class SettingGroupListActivity extends AppCompatActivity implements
         // and one fragment back stack entry is popped, matching the push in onGroupSelected.
         if (backStack.isEmpty()) {
             updateNavigationIcon();
-            androidx.core.app.j.c(this);
+            NavUtils.navigateUpFromSameTask(this);
         } else {
             backStack.pollFirst();
             updateNavigationIcon();
-            i().f();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

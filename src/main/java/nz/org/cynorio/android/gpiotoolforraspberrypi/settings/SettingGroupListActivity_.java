@@ -8,9 +8,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.unlock.SingletonUnlockManager_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
@@ -42,16 +44,16 @@ public final class SettingGroupListActivity_ extends SettingGroupListActivity im
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Fields are set before restoreState and initBackStack, which run in that order after
         // them.
-        backArrowIcon = a.h.a.a_2.c(this, R.drawable.ic_arrow_back_black);
-        unlockManager = SingletonUnlockManager_.getInstance_(this);
+        backArrowIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_black);
+        unlockManager = SingletonUnlockManager.getInstance(this);
         restoreState(savedInstanceState);
         // unlockReceiver only gets broadcasts with this action, because the filter holds no other.
-        unlockFilter.addAction("example.developer.android.gnfastcharge.license.UNLOCK_CHECKED");
+        unlockFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED");
         initBackStack();
         // Passes the same receiver and filter instances that onDestroy passes back. The call in
         // onDestroy must use the same receiver object.
-        a.n.a.b_2.a(this)
-                .a(unlockReceiver, unlockFilter);
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(unlockReceiver, unlockFilter);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -84,7 +86,7 @@ public final class SettingGroupListActivity_ extends SettingGroupListActivity im
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy, using the receiver instance given in init_.
-        a.n.a.b_2.a(this).a(unlockReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(unlockReceiver);
         super.onDestroy();
     }
 
@@ -126,7 +128,7 @@ public final class SettingGroupListActivity_ extends SettingGroupListActivity im
     }
 
     public static class SettingGroupListIntentBuilder_ extends ActivityIntentBuilder<SettingGroupListActivity_.SettingGroupListIntentBuilder_> {
-        private androidx.fragment.app.i supportFragment_;
+        private androidx.fragment.app.Fragment supportFragment_;
         private android.app.Fragment fragment_;
 
         public SettingGroupListIntentBuilder_(Context context) {

@@ -24,12 +24,13 @@ public class PropertyStore{
     Context context;
 
     /**
-     * Must be loaded before any get, put or remove. findProperty iterates it directly.
+     * Loaded in the background, or by findProperty if a get, put or remove comes first.
      */
     private List<Property> properties;
 
     @Nullable
     private Property findProperty(String what) {
+        readProperties();
         for (Property p : properties) {
             if (p.what.equalsIgnoreCase(what)) {
                 return p;
@@ -43,7 +44,13 @@ public class PropertyStore{
      */
     @Background
     void loadProperties() {
-        properties = PropertiesDatabase.getInstance().propertyDAO().getAll();
+        readProperties();
+    }
+
+    /** Reads the list once, here or on the first get, put or remove if the load is not done yet. */
+    private synchronized void readProperties() {
+        if (properties == null)
+            properties = PropertiesDatabase.getInstance().propertyDAO().getAll();
     }
 
     @AfterInject

@@ -19,8 +19,8 @@ public final class SingletonPropertyStore extends PropertyStore {
 
     private void injectFields() {
         context = appContext;
-        // initialize calls loadProperties. Here that only queues the load and returns, so the list
-        // may still be null when getInstance returns.
+        // initialize calls loadProperties. Here that only queues the load and returns; a read that
+        // comes first loads the list itself.
         initialize();
     }
 

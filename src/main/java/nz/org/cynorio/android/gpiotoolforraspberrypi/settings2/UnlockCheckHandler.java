@@ -88,14 +88,11 @@ public class UnlockCheckHandler extends Handler {
 			if (SingletonUnlockManager.getInstance(context).checkUnlockVersion()) {
 				// Send a failure message so the user knows it isn't unlocked anymore.
 				Intent intent = new Intent();
-				// This path and the offline path use context.sendBroadcast, while handler replies
-				// use LocalBroadcastManager. A receiver registered with only one of them misses
-				// the other.
-				intent.setAction("example.devapps.android.gnfastcharge.license.UNLOCK_CHECKED");
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_STATUS", false);
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", R.string.unlock_invalid);
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", "Key Removed");
-				context.sendBroadcast(intent);
+				intent.setAction("nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED");
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", false);
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", R.string.unlock_invalid);
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", "Key Removed");
+				LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 			}
 		} else {
 			if (NetworkUtils.isNetworkAvailable(context)) {
@@ -111,12 +108,12 @@ public class UnlockCheckHandler extends Handler {
 				context.startService(serviceIntent);
 			} else {
 				Intent intent = new Intent();
-				intent.setAction("example.devapps.android.gnfastcharge.license.UNLOCK_CHECKED");
+				intent.setAction("nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED");
 				// Offline status reflects the locally stored unlock, not the server.
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_STATUS", SingletonUnlockManager.getInstance(context).checkUnlockVersion());
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", R.string.unlock_nonetwork);
-				intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", "");
-				context.sendBroadcast(intent);
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", SingletonUnlockManager.getInstance(context).checkUnlockVersion());
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", R.string.unlock_nonetwork);
+				intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", "");
+				LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 			}
 		}
 	}
@@ -157,18 +154,17 @@ public class UnlockCheckHandler extends Handler {
 				break;
 		}
 
-		Intent intent = new Intent("example.devapps.android.gnfastcharge.license.UNLOCK_CHECKED");
-		// Here the status is the int ordinal, while performCheck puts a boolean under the same
-		// key. Receivers must handle both types.
-		intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_STATUS", status.ordinal());
-		intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", unlocksuccess);
-		intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", resid);
-		intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", detail);
+		Intent intent = new Intent("nz.org.cynorio.android.gnfastcharge.license.UNLOCK_CHECKED");
+		// The status goes out as its int ordinal.
+		intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_STATUS", status.ordinal());
+		intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_UNLOCKED", unlocksuccess);
+		intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE", resid);
+		intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_UNLOCK_MESSAGE_STR", detail);
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
 					// Always sent after the unlock result, with the fixed status "OTHER".
-					intent = new Intent("example.devapps.android.gnfastcharge.license.LICENSE_CHECKED");
-					intent.putExtra("example.devapps.android.gnfastcharge.license.EXTRA_LICENSE_STATUS", "OTHER");
+					intent = new Intent("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+					intent.putExtra("nz.org.cynorio.android.gnfastcharge.license.EXTRA_LICENSE_STATUS", "OTHER");
 					LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
 	}

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
@@ -41,13 +41,13 @@ public class DrawerListItemView
     }
 
     public void bind(PiHost pi) {
-        textView.setText(pi.getName());
+        textView.setText(pi.getLabel());
         textView.setCompoundDrawables(null, null,
-                pi.isConnected() ? connect : disconnect, null);
+                pi.isReady() ? connect : disconnect, null);
 
     }
 
-    public void bind(i title) {
+    public void bind(Fragment title) {
         // Only title instances set the text. Anything else leaves the previous text in place.
         if (title instanceof FeaturesDrawerListAdapter.title) {
             FeaturesDrawerListAdapter.title mTitle = (FeaturesDrawerListAdapter.title) title;

@@ -1,11 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.views;
 
-import a.h.a.a_2;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 
@@ -42,8 +42,8 @@ public final class DrawerListItemView_ extends DrawerListItemView implements Has
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The drawables load before inflation, so they are already set when afterViews() runs.
-        this.connect = a_2.c(getContext(), R.drawable.ic_connect_black);
-        this.disconnect = a_2.c(getContext(), R.drawable.ic_disconnect_black);
+        this.connect = ContextCompat.getDrawable(getContext(), R.drawable.ic_connect_black);
+        this.disconnect = ContextCompat.getDrawable(getContext(), R.drawable.ic_disconnect_black);
         // Restores the previous notifier so building a nested view does not change which notifier
         // is active.
         OnViewChangedNotifier.replaceNotifier(previousNotifier);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.Fragment;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 
@@ -75,7 +75,7 @@ public class FeaturesDrawerListAdapter extends BaseAdapter {
         } else {
             itemView = (DrawerListItemView) convertView;
         }
-        itemView.bind((i) getItem(position));
+        itemView.bind((Fragment) getItem(position));
         return itemView;
     }
 

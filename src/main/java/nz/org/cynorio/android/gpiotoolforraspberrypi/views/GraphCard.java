@@ -1,7 +1,5 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.views;
 
-import a.h.a.a_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,9 +9,10 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.p;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -67,7 +66,7 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
     @ViewById(R.id.textValue)
     TextView mTextViewValue;
     private boolean mActive = false;
-    private p mFragmentManager;
+    private FragmentManager mFragmentManager;
     private DeviceCatalog mHandler;
     private Line mLineGraphLine;
     private Sensor mGraphInfo;
@@ -224,7 +223,7 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
             // The checksum icon shows only when the sensor has no value flag.
             this.checkSumBad.setVisibility(this.mGraphInfo.hasValueFlag() ? 8 : 0);
             this.mTextViewValue.setText(this.mGraphInfo.format(getContext()));
-            int colour = a_2.a(getContext(), this.mGraphInfo.hasValueFlag() ? R.color.cardview_light_background : R.color.card_colour_checksum_bad);
+            int colour = ContextCompat.getColor(getContext(), this.mGraphInfo.hasValueFlag() ? R.color.cardview_light_background : R.color.card_colour_checksum_bad);
             setCardBackgroundColor(colour);
             this.contentLayout.setBackgroundColor(colour);
             // While paused, the "now" label shows the time of the last point instead of "Now".
@@ -238,7 +237,7 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
             // The line is attached to the graph only once, on the first display after binding.
             if (!this.mLineGraph.getLines().contains(this.mLineGraphLine)) {
                 this.mLineGraph.addLine(this.mLineGraphLine);
-                this.mLineGraphLine.setColor(a_2.a(getContext(), R.color.raspberry_green));
+                this.mLineGraphLine.setColor(ContextCompat.getColor(getContext(), R.color.raspberry_green));
             }
             this.mTextViewMinimum.setText(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf(this.mGraphMin)}));
             this.mTextViewMaximum.setText(String.format(Locale.getDefault(), "%d", new Object[]{Integer.valueOf(this.mGraphMax)}));
@@ -309,11 +308,11 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
      * Must be called before updateGraph(), isPaused() or any menu action, because they all read
      * mGraphInfo.
      */
-    public void setupCard(o activity, DeviceCatalog handler, Sensor info, int pickerReference) {
+    public void setupCard(AppCompatActivity activity, DeviceCatalog handler, Sensor info, int pickerReference) {
         this.mHandler = handler;
         this.mGraphInfo = info;
         this.pickerReference = pickerReference;
-        this.mFragmentManager = activity.i();
+        this.mFragmentManager = activity.getSupportFragmentManager();
         initGraphLine();
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import nz.org.cynorio.android.gpiotoolforraspberrypi.StyleableAttributes;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 
 /**
  * A card that caps MATCH_PARENT children at the maxWidth given in their layout attributes, and
@@ -103,7 +103,7 @@ public class MaxWidthCardView extends CardView {
       super(context, attrs);
 
       TypedArray ta = context.obtainStyledAttributes(
-          attrs, StyleableAttributes.MaxWidthCardView_Layout);
+          attrs, R.styleable.MaxWidthCardView_Layout);
       // Without the attribute this gives Integer.MAX_VALUE, so no cap applies.
       maxWidth = ta.getLayoutDimension(
           0, Integer.MAX_VALUE);

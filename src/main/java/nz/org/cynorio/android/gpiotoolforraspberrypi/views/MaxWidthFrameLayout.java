@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import nz.org.cynorio.android.gpiotoolforraspberrypi.StyleableAttributes;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 
 /**
  * A FrameLayout that limits MATCH_PARENT children to the maxWidth from their layout attributes
@@ -103,7 +103,7 @@ public class MaxWidthFrameLayout extends FrameLayout {
       super(context, attrs);
 
       TypedArray ta = context.obtainStyledAttributes(
-          attrs, StyleableAttributes.MaxWidthFrameLayout_Layout);
+          attrs, R.styleable.MaxWidthFrameLayout_Layout);
       // If the attribute is missing, the cap is Integer.MAX_VALUE and the child is never narrowed.
       maxWidth = ta.getLayoutDimension(
           0, Integer.MAX_VALUE);

@@ -1,0 +1,17 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
+
+import android.widget.TextView;
+
+/**
+ * The watcher of an LCD screen's second line input; it hands on changes as Line1TextWatcher does.
+ */
+class Line2TextWatcher extends Line1TextWatcher {
+
+    Line2TextWatcher(AdafruitLcdFragment2 owner, TextView view) {
+        super(owner, view);
+    }
+
+    Line2TextWatcher(PifaceLcdFragment owner, TextView view) {
+        super(owner, view);
+    }
+}

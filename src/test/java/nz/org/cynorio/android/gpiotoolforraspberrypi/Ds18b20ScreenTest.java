@@ -1,0 +1,154 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi;
+
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.simulator;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.graph.LineGraph;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/**
+ * The DS18B20 screen on the Simulator host (four probes, the last with a bad checksum) with a
+ * PiFace CAD LCD to show a reading on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class Ds18b20ScreenTest {
+    private PiHost host;
+    private AppCompatActivity activity;
+
+    @After
+    public void tearDown() {
+        SensorTestSupport.stop(host);
+    }
+
+    private void menu(GraphCard card, int itemId) {
+        click(card, R.id.imageButtonMenu);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        idle();
+    }
+
+    private AlertDialog dialog(String tag) {
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static int points(GraphCard card) {
+        return ((LineGraph) card.findViewById(R.id.lineGraph)).getLines().get(0).getSize();
+    }
+
+    @Test
+    public void probesGetCardsThatRenamePauseResetAndShowOnAnLcdLine() {
+        Context app = SensorTestSupport.freshApp();
+        host = simulator(SensorTestSupport.hostManager(app), new DeviceType[]{DeviceType.DS18B20, DeviceType.PiFaceCAD},
+                new String[]{null, null});
+        Ds18b20Controller controller = (Ds18b20Controller) host.getDevice(DeviceType.DS18B20);
+        Fragment screen = DeviceType.DS18B20.buildMessage(host.getId(), null);
+        activity = show(screen);
+        View root = screen.getView();
+        waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
+
+        click(root, R.id.checkBoxReadSamples);
+        ListView list = root.findViewById(R.id.listView);
+        waitFor("four probe cards", () -> list.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) {
+            View mark = list.getChildAt(i).findViewById(R.id.imageViewChecksumBad);
+            assertEquals(i == 3 ? View.VISIBLE : View.GONE, mark.getVisibility());
+        }
+        assertTrue(text(list.getChildAt(3), R.id.textDeviceId).contains(app.getString(R.string.checksum_failed)));
+
+        GraphCard card = (GraphCard) list.getChildAt(0);
+        String id = card.getDeviceID();
+        Sensor probe = controller.findDevice(id);
+
+        menu(card, R.id.action_ds18b20_rename);
+        AlertDialog rename = dialog("dialog-input-ds18b20-name");
+        ((EditText) rename.findViewById(R.id.editTextLine1)).setText("Kitchen");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Kitchen", probe.getDisplayName());
+        assertTrue(text(card, R.id.textDeviceId).startsWith("Kitchen - " + id));
+
+        host.onMessage("DS18B20 VALUE " + id + " YES 21000");
+        idle();
+        assertTrue(points(card) >= 2);
+        menu(card, R.id.action_ds18b20_graph_reset);
+        assertEquals(1, points(card));
+        assertEquals("--:--:--", text(card, R.id.textViewStartTime));
+
+        menu(card, R.id.action_ds18b20_pause);
+        assertTrue(probe.isPaused());
+        host.onMessage("DS18B20 VALUE " + id + " YES 22000");
+        idle();
+        assertEquals(1, points(card));
+        assertTrue(text(card, R.id.textDeviceId).contains(app.getString(R.string.graph_paused)));
+
+        List<Intent> lcdText = new ArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                lcdText.add(intent);
+            }
+        }, new IntentFilter("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT"));
+        menu(card, R.id.action_ds18b20_show_on_lcd);
+        AlertDialog lcd = dialog("dialog-show-on-lcd");
+        ((EditText) lcd.findViewById(R.id.edit_pre_text)).setText("T");
+        ((EditText) lcd.findViewById(R.id.edit_post_text)).setText("C");
+        Spinner line = lcd.findViewById(R.id.spinner_line);
+        waitFor("the LCD's lines", () -> line.getCount() == 2);
+        line.setSelection(1);
+        idle();
+        String preview = text(lcd.getWindow().getDecorView(), R.id.edit_will_show_as);
+        assertTrue(preview, preview.startsWith("T ") && preview.endsWith("C"));
+        lcd.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(lcd.isShowing());
+        assertEquals(1, probe.getLcdOutput().pin);
+        waitFor("the reading on LCD line 2", () -> !lcdText.isEmpty());
+        Intent shown = lcdText.get(0);
+        assertEquals(1, shown.getIntExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LINE", -1));
+        assertTrue(shown.getStringExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT").startsWith("T "));
+    }
+}
