@@ -113,17 +113,18 @@ public class Ds18b20ScreenTest {
 
         host.onMessage("DS18B20 VALUE " + id + " YES 21000");
         idle();
-        assertTrue(points(card) >= 2);
+        menu(card, R.id.action_ds18b20_pause);
+        assertTrue(probe.isPaused());
+        assertTrue(text(card, R.id.textDeviceId).contains(app.getString(R.string.graph_paused)));
+        int paused = points(card);
+        assertTrue(paused >= 2);
+        host.onMessage("DS18B20 VALUE " + id + " YES 22000");
+        idle();
+        assertEquals(paused, points(card));
+
         menu(card, R.id.action_ds18b20_graph_reset);
         assertEquals(1, points(card));
         assertEquals("--:--:--", text(card, R.id.textViewStartTime));
-
-        menu(card, R.id.action_ds18b20_pause);
-        assertTrue(probe.isPaused());
-        host.onMessage("DS18B20 VALUE " + id + " YES 22000");
-        idle();
-        assertEquals(1, points(card));
-        assertTrue(text(card, R.id.textDeviceId).contains(app.getString(R.string.graph_paused)));
 
         List<Intent> lcdText = new ArrayList<>();
         app.registerReceiver(new BroadcastReceiver() {

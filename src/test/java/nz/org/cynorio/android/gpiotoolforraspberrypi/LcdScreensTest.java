@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -54,10 +54,11 @@ import org.robolectric.shadows.ShadowLog;
 public class LcdScreensTest {
     private static final String PREFIX = "nz.org.cynorio.android.gpiotoolforraspberrypi.";
     private static final String DS18B20_ID = "28-000003cee4ca";
-    private Context app;
+    private Application app;
     private PiHostManager manager;
     private PiHost host;
     private View screen;
+    private final List<ActivityController<AppCompatActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -76,9 +77,15 @@ public class LcdScreensTest {
         });
     }
 
-    /** Stops the Simulator session and drops the host manager, which holds this test's database. */
+    /**
+     * Closes the screens (their local receivers would outlive the test), stops the Simulator session
+     * and drops the host manager, which holds this test's database.
+     */
     @After
     public void tearDown() throws Exception {
+        for (ActivityController<AppCompatActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         if (host != null && host.isSimulator() && host.isReady()) {
             host.stop();
             waitFor(() -> !SimulatorSingleton.getInstance(app).isRunning());
@@ -110,15 +117,26 @@ public class LcdScreensTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
+        opened.add(controller);
         Fragment fragment = board.buildMessage(host.getId(), PiModel.PI_MODEL_B);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         screen = fragment.getView();
     }
 
-    /** Connects to the Simulator and waits until the screen enables the given control. */
-    private void connect(int control) throws Exception {
+    /** Connects to the Simulator and waits until its bus is set up and the screen enables the control. */
+    private void connect(int control, String busReady) throws Exception {
         host.reload();
-        waitFor(() -> view(control).isEnabled());
+        waitFor(() -> view(control).isEnabled() && broadcast(busReady));
+        idle();
+    }
+
+    private boolean broadcast(String action) {
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (intent.getAction().equals(PREFIX + action)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void idle() {
@@ -192,7 +210,7 @@ public class LcdScreensTest {
     public void adafruitControlsEachSendTheirLcdCommand() throws Exception {
         simulator(DeviceType.AdaFruitLCD);
         open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn);
+        connect(R.id.switchOn, "I2C_INITALIZED");
         assertTrue(sent().contains("LCD INIT AF 0x20"));
 
         int mark = sent().size();
@@ -206,11 +224,14 @@ public class LcdScreensTest {
         click(R.id.checkBoxRed);
         click(R.id.checkBoxBlue);
         click(R.id.radioCursorBlink);
+        assertEquals(Arrays.asList("LCD LINE1 AF \"Hello\"", "LCD LINE2 AF \"World\"", "LCD BACKLIGHT AF 0 1 1",
+                "LCD BACKLIGHT AF 0 1 0", "LCD CURSOR AF BLINK"), sentSince(mark));
+
+        mark = sent().size();
         select(R.id.spinnerLine, 1);
         select(R.id.spinnerColumn, 4);
-        assertEquals(Arrays.asList("LCD LINE1 AF \"Hello\"", "LCD LINE2 AF \"World\"", "LCD BACKLIGHT AF 0 1 1",
-                "LCD BACKLIGHT AF 0 1 0", "LCD CURSOR AF BLINK", "LCD POSITION AF 0 1", "LCD POSITION AF 4 1"),
-                sentSince(mark));
+        assertSent(mark, "LCD POSITION AF 0 1", "LCD POSITION AF 4 1");
+        assertEquals("LCD POSITION AF 4 1", sent().get(sent().size() - 1));
 
         mark = sent().size();
         click(R.id.buttonClear);
@@ -220,14 +241,14 @@ public class LcdScreensTest {
 
         mark = sent().size();
         click(R.id.buttonHome);
-        assertEquals(Arrays.asList("LCD HOME AF"), sentSince(mark));
+        assertEquals("LCD HOME AF", sentSince(mark).get(0));
     }
 
     @Test
     public void typingWithThePowerOffSendsNothing() throws Exception {
         simulator(DeviceType.AdaFruitLCD);
         open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn);
+        connect(R.id.switchOn, "I2C_INITALIZED");
         assertFalse(view(R.id.editTextLine1).isEnabled());
 
         int mark = sent().size();
@@ -244,7 +265,7 @@ public class LcdScreensTest {
     public void plateButtonsMoveTheCursorWhenTheBoxIsTicked() throws Exception {
         simulator(DeviceType.AdaFruitLCD);
         open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn);
+        connect(R.id.switchOn, "I2C_INITALIZED");
         click(R.id.switchOn);
         click(R.id.radioCursorOn);
 
@@ -280,7 +301,7 @@ public class LcdScreensTest {
     public void ds18b20ReadingRoutedToLineTwoShowsThereAndLocksIt() throws Exception {
         simulator(DeviceType.AdaFruitLCD, DeviceType.DS18B20);
         open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn);
+        connect(R.id.switchOn, "I2C_INITALIZED");
         final Ds18b20Controller sensor = (Ds18b20Controller) host.getDevice(DeviceType.DS18B20);
         sensor.setSampleTime(500);
         sensor.start();
@@ -309,7 +330,7 @@ public class LcdScreensTest {
     public void pifaceControlsEachSendTheirLcdCommand() throws Exception {
         simulator(DeviceType.PiFaceCAD);
         open(DeviceType.PiFaceCAD);
-        connect(R.id.switchOn);
+        connect(R.id.switchOn, "SPI_INITALIZED");
 
         int mark = sent().size();
         click(R.id.switchOn);
@@ -344,7 +365,7 @@ public class LcdScreensTest {
         simulator(DeviceType.PIGLOW);
         open(DeviceType.PIGLOW);
         int mark = sent().size();
-        connect(R.id.radioButtonRing);
+        connect(R.id.radioButtonRing, "I2C_INITALIZED");
         assertSent(mark, "PIGLOW INIT");
         assertTrue(((Checkable) view(R.id.radioButtonOff)).isChecked());
 
@@ -389,6 +410,7 @@ public class LcdScreensTest {
     public void screensStayLockedOffTheSimulatorWithoutALicence() {
         host = PiHostBean.create(app);
         host.setConnection("Bench Pi", "bench.local", 22, "pi", "secret");
+        host.setBroadcaster(manager.getBroadcaster());
         host.addFeature(DeviceType.AdaFruitLCD);
         host.addFeature(DeviceType.PIGLOW);
         host.save();

@@ -105,6 +105,10 @@ public class SensorScreensTest {
         assertEquals("68.00" + app.getString(R.string.degrees_f), text(root, R.id.textTemperature));
         assertEquals("48.69" + app.getString(R.string.degrees_f), text(root, R.id.textDewPoint));
         assertEquals("50.00%", text(root, R.id.textHumidity));
+
+        click(root, R.id.radioButtonUnitsC);
+        feed("DHT OK 20 50");
+        assertEquals("20.00" + app.getString(R.string.degrees_c), text(root, R.id.textTemperature));
     }
 
     @Test
@@ -210,6 +214,7 @@ public class SensorScreensTest {
         host = PiHostBean.create(app);
         host.setConnection("Lab", "pi.example", 22, "pi", "secret");
         host.addFeature(DeviceType.BMP180);
+        host.setBroadcaster(manager.getBroadcaster());
         host.save();
         manager.addHost(host);
         screen = DeviceType.BMP180.buildMessage(host.getId(), null);

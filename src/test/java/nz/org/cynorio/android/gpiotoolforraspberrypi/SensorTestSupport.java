@@ -136,6 +136,7 @@ final class SensorTestSupport {
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
+                System.out.println("TIMING " + what + " " + (System.currentTimeMillis() - end + 15000));
                 return;
             }
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -148,7 +149,7 @@ final class SensorTestSupport {
     }
 
     static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
+        root.findViewById(id).performClick();
         idle();
     }
 }

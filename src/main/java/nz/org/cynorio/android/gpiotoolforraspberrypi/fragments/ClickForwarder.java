@@ -3,17 +3,17 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Routes every click on the attached views to the owner's handleClick.
+ * Routes every click on the attached views to the owner's onFunctionChanged.
  */
 class ClickForwarder implements View.OnClickListener {
-    final ClickHandlingFragment owner;
+    final PiGlowFragment owner;
 
-    ClickForwarder(ClickHandlingFragment fragment) {
+    ClickForwarder(PiGlowFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        owner.handleClick(v);
+        owner.onFunctionChanged(v);
     }
 }

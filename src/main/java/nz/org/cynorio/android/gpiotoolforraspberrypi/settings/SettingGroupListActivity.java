@@ -293,7 +293,7 @@ public class SettingGroupListActivity extends AppCompatActivity implements
     }
 
     private void showUnlockMessage(Context context, String messageStr) {
-        DialogUtils.showMessageDialog(context, context.getString(R.string.app_name), messageStr,
+        DialogUtils.showMessageDialogWithCancel(context, context.getString(R.string.app_name), messageStr,
                 new UnlockClickListener(this, context), new DismissClickListener(this));
     }
 }

@@ -69,14 +69,16 @@ public class ViewGPIOItemBase extends LinearLayout {
         PinMode mode = null;
         boolean hidden = false;
         boolean reserved = false;
+        // Power and ground pins have no mode and no state.
+        boolean usable = !pin.supportsFunction(PinFunction.sNone);
         if (device != null) {
-            mode = device.getMode(pin);
+            mode = usable ? device.getMode(pin) : null;
             hidden = !device.isPinVisible(pin);
             reserved = (device.getHost() != null) && device.getHost().usesPin(pin);
             mTextMainLabel.setText(device.getLabel(pin));
-            String state = device.getStateText(inputEnabled, pin);
+            String state = device.getStateText(inputEnabled && usable, pin);
             mTextState.setText(state == null ? "" : state);
-            int status = device.getPinStatus(inputEnabled, pin);
+            int status = device.getPinStatus(inputEnabled && usable, pin);
             mButtonState.setBackgroundColor(ContextCompat.getColor(getContext(),
                     STATUS_COLOURS[Math.max(0, Math.min(status, STATUS_COLOURS.length - 1))]));
         } else {
@@ -89,7 +91,7 @@ public class ViewGPIOItemBase extends LinearLayout {
         mTextSecondLabel.setVisibility(mPrefs.getHidePinMode().get() ? GONE : VISIBLE);
         boolean showHidden = mPrefs.getShowHiddenPins().get();
         boolean hide = (hidden && !showHidden)
-                || (mPrefs.getHidePowerPins().get() && pin.supportsFunction(PinFunction.sNone))
+                || (mPrefs.getHidePowerPins().get() && !usable)
                 || (mPrefs.getHideDisabledPins().get() && reserved);
         if (hide) {
             setVisibility(mPrefs.getCollapseHiddenPins().get() ? GONE : INVISIBLE);

@@ -1,0 +1,231 @@
+package nz.org.cynorio.android.gpiotoolforraspberrypi;
+
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.MainScreenTest.dialogMessage;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.MainScreenTest.idle;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.MainScreenTest.pressOk;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.preference.EditTextPreference;
+import android.preference.Preference;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.time.Duration;
+
+import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SettingGroupListActivity_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
+import nz.org.cynorio.android.unlockchecker.UnlockService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The settings screens, the licence check and the purchase, reached from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsLicenceTest {
+    private Context app;
+    private UnlockManager licence;
+    private ActivityController<MainActivity_> mainController;
+
+    @Before
+    public void setUp() {
+        app = MainScreenTest.freshApp();
+        licence = SingletonUnlockManager.getInstance(app);
+        mainController = Robolectric.buildActivity(MainActivity_.class).setup();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        MainScreenTest.stopHosts(app);
+    }
+
+    /** Settings opens from the main menu; the main screen goes to the background. */
+    private SettingGroupListActivity_ openSettings() {
+        MainActivity_ main = mainController.get();
+        assertTrue(MainScreenTest.menu(main, R.id.action_settings));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        mainController.pause().stop();
+        SettingGroupListActivity_ settings = Robolectric.buildActivity(SettingGroupListActivity_.class, intent)
+                .setup().get();
+        idle();
+        return settings;
+    }
+
+    private static ListView list(Activity activity, String tag) {
+        idle();
+        return activity.getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    private static void openGroup(Activity settings, int position) {
+        ListView groups = list(settings, "SETTING_GROUP_LIST");
+        groups.performItemClick(groups.getAdapter().getView(position, null, groups), position, position);
+        idle();
+    }
+
+    private static Preference preference(Activity settings, String key) {
+        ListView preferences = list(settings, "PREFERENCE_LIST");
+        for (int i = 0; i < preferences.getCount(); i++) {
+            Object item = preferences.getItemAtPosition(i);
+            if (item instanceof Preference && key.equals(((Preference) item).getKey())) return (Preference) item;
+        }
+        return null;
+    }
+
+    private static void click(Activity settings, String key) {
+        ListView preferences = list(settings, "PREFERENCE_LIST");
+        for (int i = 0; i < preferences.getCount(); i++) {
+            if (preferences.getItemAtPosition(i) == preference(settings, key)) {
+                preferences.performItemClick(preferences.getAdapter().getView(i, null, preferences), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no preference " + key);
+    }
+
+    /** Types a licence key into the licence group's key field. */
+    private static void enterKey(Activity settings, String key) {
+        click(settings, "flable");
+        ((EditTextPreference) preference(settings, "flable")).getEditText().setText(key);
+        pressOk();
+        // The screen ignores a second answer within 1.5 s of the last one.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    }
+
+    private void answerFromLicenceServer() {
+        Intent check = shadowOf(app).getNextStartedService();
+        assertEquals(app.getString(R.string.unlock_url), check.getStringExtra("URL"));
+        Robolectric.buildService(UnlockService.class, check).create().startCommand(0, 1);
+        idle();
+        idle();
+    }
+
+    @Test
+    public void settingsOpenFromTheMenuAndShowEachGroup() {
+        SettingGroupListActivity_ settings = openSettings();
+        ListView groups = list(settings, "SETTING_GROUP_LIST");
+        assertEquals(2, groups.getCount());
+        assertNull(settings.findViewById(R.id.settinggroup_detail_container));
+
+        openGroup(settings, 0);
+        assertNotNull(preference(settings, "hide_power_pins"));
+        assertEquals(app.getString(R.string.settings_pins), settings.getSupportActionBar().getSubtitle());
+
+        // Back leaves the group, then the screen.
+        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertNull(list(settings, "PREFERENCE_LIST"));
+        assertNull(settings.getSupportActionBar().getSubtitle());
+        openGroup(settings, 1);
+        assertNotNull(preference(settings, "rechecklicense"));
+        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    public void largeScreensShowTheGroupBesideTheList() {
+        SettingGroupListActivity_ settings = openSettings();
+        assertNotNull(settings.findViewById(R.id.settinggroup_detail_container));
+        // The first group opens at once, in the detail pane.
+        assertNotNull(preference(settings, "hide_power_pins"));
+        openGroup(settings, 1);
+        assertNotNull(preference(settings, "rechecklicense"));
+        openGroup(settings, 0);
+        assertNotNull(preference(settings, "hide_power_pins"));
+        assertNotNull(list(settings, "SETTING_GROUP_LIST"));
+    }
+
+    @Test
+    public void aPinOptionChangesThePinRows() {
+        MainScreenTest.waitConnected(mainController.get());
+        View label = mainController.get().findViewById(R.id.textMainLabel);
+        assertEquals(View.VISIBLE, label.getVisibility());
+
+        SettingGroupListActivity_ settings = openSettings();
+        openGroup(settings, 0);
+        click(settings, "hide_pin_names");
+        assertTrue(new SettingsPrefs(app).getHidePinNames().get());
+
+        settings.finish();
+        mainController.start().resume();
+        MainScreenTest.waitFor("pin names hidden",
+                () -> mainController.get().findViewById(R.id.textMainLabel).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aLicenceKeyIsRefusedAndTheAppStaysLocked() {
+        SettingGroupListActivity_ settings = openSettings();
+        openGroup(settings, 1);
+        enterKey(settings, "ABCD-1234");
+        answerFromLicenceServer();
+        assertEquals("Key not accepted", dialogMessage());
+        assertFalse(licence.isUnlocked());
+    }
+
+    @Test
+    public void anEmptyKeyOrNoNetworkStillAnswersTheScreen() {
+        SettingGroupListActivity_ settings = openSettings();
+        openGroup(settings, 1);
+        // An empty key withdraws an unlock the device had.
+        licence.setUnlockVersion(true);
+        enterKey(settings, "");
+        idle();
+        assertEquals("Key Removed", dialogMessage());
+        assertFalse(licence.checkUnlockVersion());
+
+        // Without a network the key is not sent anywhere.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        enterKey(settings, "ABCD-1234");
+        idle();
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(app.getString(R.string.unlock_nonetwork), dialogMessage());
+        assertFalse(licence.isUnlocked());
+    }
+
+    @Test
+    public void recheckClearsTheStoredUnlock() {
+        licence.setInAppPaid(true);
+        assertTrue(licence.isUnlocked());
+        SettingGroupListActivity_ settings = openSettings();
+        openGroup(settings, 1);
+        click(settings, "rechecklicense");
+        assertEquals(app.getString(R.string.license_reset_message), dialogMessage());
+        assertFalse(licence.isUnlocked());
+    }
+
+    @Test
+    public void buyWithNoStoreStaysUnpaid() {
+        MainActivity_ main = mainController.get();
+        assertTrue(MainScreenTest.menu(main, R.id.action_buy));
+        assertEquals(app.getString(R.string.purchase_check), dialogMessage());
+
+        // "Buy now" on the not-paid dialog asks the main screen for the same purchase.
+        DialogUtils.showNotPaidDialog(main, 0);
+        assertTrue(dialogMessage().startsWith(app.getString(R.string.not_paid_1)));
+        pressOk();
+        assertEquals(app.getString(R.string.purchase_check), dialogMessage());
+        assertFalse(licence.isUnlocked());
+    }
+}
