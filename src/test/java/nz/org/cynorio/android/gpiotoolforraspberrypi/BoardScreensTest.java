@@ -39,6 +39,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2WInterfaceHandle
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2wAnalogHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
@@ -51,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Issue 8: the add-on boards' screens and the I2C address list, on the Simulator host. */
@@ -219,7 +221,7 @@ public class BoardScreensTest {
         click(activity.getWindow().getDecorView(), R.id.editTextSampleTime);
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("number_picker_dialog");
         ((EditText) find(picker.getDialog().getWindow().getDecorView(), EditText.class)).setText("200");
-        ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("200", text(activity.getWindow().getDecorView(), R.id.editTextSampleTime));
         assertEquals(200, analog.getSampleTime());
@@ -258,6 +260,20 @@ public class BoardScreensTest {
         assertEquals(PinValue.vHIGH, expander.getValue(Pin.Q2W_EPA_0));
         assertEquals(PinValue.vHIGH, expander.getValue(Pin.Q2W_EPB_7));
         assertEquals(PinValue.vLOW, expander.getValue(Pin.Q2W_EPA_1));
+    }
+
+    @Test
+    public void boardScreensStayLockedOnAPiWithoutTheUnlock() {
+        host = PiHostBean.create(RuntimeEnvironment.getApplication());
+        host.setConnection("Lab Pi", "pi.lab", 22, "pi", "secret");
+        host.addFeature(DeviceType.Q2WIOExpander);
+        host.save();
+        manager.addHost(host);
+        open(DeviceType.Q2WIOExpander);
+        TextView message = activity.findViewById(R.id.textMessage);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(activity.getString(R.string.not_paid_feature), message.getText().toString());
+        assertFalse(stateEnabled(R.id.gpio_pa0));
     }
 
     private ListView addressList() {

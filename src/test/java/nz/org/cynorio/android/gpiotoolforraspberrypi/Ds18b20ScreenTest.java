@@ -2,8 +2,6 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
-import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
-import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.simulator;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +21,6 @@ import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -52,7 +49,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @Config(qualifiers = "w400dp-h2400dp")
 public class Ds18b20ScreenTest {
     private PiHost host;
-    private AppCompatActivity activity;
+    private Fragment screen;
 
     @After
     public void tearDown() {
@@ -67,7 +64,7 @@ public class Ds18b20ScreenTest {
     }
 
     private AlertDialog dialog(String tag) {
-        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        DialogFragment fragment = (DialogFragment) screen.getFragmentManager().findFragmentByTag(tag);
         return (AlertDialog) fragment.getDialog();
     }
 
@@ -82,11 +79,10 @@ public class Ds18b20ScreenTest {
     @Test
     public void probesGetCardsThatRenamePauseResetAndShowOnAnLcdLine() {
         Context app = SensorTestSupport.freshApp();
-        host = simulator(SensorTestSupport.hostManager(app), new DeviceType[]{DeviceType.DS18B20, DeviceType.PiFaceCAD},
+        screen = SensorTestSupport.openOnMainScreen(app, new DeviceType[]{DeviceType.PiFaceCAD, DeviceType.DS18B20},
                 new String[]{null, null});
+        host = SensorTestSupport.simulator(app);
         Ds18b20Controller controller = (Ds18b20Controller) host.getDevice(DeviceType.DS18B20);
-        Fragment screen = DeviceType.DS18B20.buildMessage(host.getId(), null);
-        activity = show(screen);
         View root = screen.getView();
         waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
 
@@ -135,6 +131,7 @@ public class Ds18b20ScreenTest {
         }, new IntentFilter("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT"));
         menu(card, R.id.action_ds18b20_show_on_lcd);
         AlertDialog lcd = dialog("dialog-show-on-lcd");
+        assertEquals("Kitchen", text(lcd.getWindow().getDecorView(), R.id.title));
         ((EditText) lcd.findViewById(R.id.edit_pre_text)).setText("T");
         ((EditText) lcd.findViewById(R.id.edit_post_text)).setText("C");
         Spinner line = lcd.findViewById(R.id.spinner_line);

@@ -22,18 +22,19 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import common.ui.list.choice.model.CheckableItem;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
@@ -41,10 +42,13 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.PinController;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.BPlusGpioPinHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiModel;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiGpioBPlusFragment;
@@ -62,7 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The GPIO header screens on the Simulator host, as the main screen shows them on a first start:
+ * The GPIO header screens on the Simulator host, as the main screen adds it on a first start:
  * pin rows, the pin-mode, rename, PWM and output-cycle dialogs, and the pin-option settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +74,8 @@ import org.robolectric.annotation.Config;
 public class GpioScreensTest {
     private static final String PREFIX = "nz.org.cynorio.android.gpiotoolforraspberrypi.";
     private Context app;
-    private ActivityController<MainActivity_> controller;
-    private MainActivity_ activity;
+    private ActivityController<AppCompatActivity> controller;
+    private AppCompatActivity activity;
     private PiHost host;
     private Fragment screen;
     /** Local PIN_* broadcasts from the dialogs, and app-wide PIN_CHANGE broadcasts from the helper's replies. */
@@ -80,6 +84,9 @@ public class GpioScreensTest {
 
     @Before
     public void freshSingletons() throws ReflectiveOperationException {
+        if (AppDatabase.getInstance() != null) {
+            AppDatabase.getInstance().close();
+        }
         for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
                 SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
                 AppDatabase.class, PropertiesDatabase.class}) {
@@ -112,18 +119,42 @@ public class GpioScreensTest {
         }
     }
 
-    /** The main screen on a first start: the Simulator, its GPIO screen, connected. */
+    /**
+     * The Simulator host as the main screen adds it on a first start, connected, with the GPIO
+     * screen its model builds shown in a plain activity.
+     */
     private View mainScreen() {
-        controller = Robolectric.buildActivity(MainActivity_.class).setup();
-        activity = controller.get();
-        host = PiHostManagerSingleton.getInstance(app).getHostAt(0);
+        final PiHostManager manager = PiHostManagerSingleton.getInstance(app);
+        manager.setBroadcaster(new IntentSender() {
+            @Override
+            public void send(Intent intent) {
+                app.sendBroadcast(intent);
+            }
+
+            @Override
+            public void broadcast(Intent intent) {
+                LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
+            }
+        });
+        manager.addSimulator();
+        host = manager.getHostAt(0);
         assertTrue(host.isSimulator());
-        waitFor("host ready", () -> host.isReady() && row(11).findViewById(R.id.buttonState).isEnabled());
+        host.reload();
+        waitFor("host ready", () -> host.isReady());
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+        show(PiModel.PI_MODEL_B.createFragment(host.getId()));
+        waitFor("inputs enabled", () -> row(11).findViewById(R.id.buttonState).isEnabled());
         return screen.getView();
     }
 
+    private void show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "screen").commitNow();
+        idle();
+    }
+
     private View row(int pin) {
-        screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        screen = activity.getSupportFragmentManager().findFragmentByTag("screen");
         return screen.getView().findViewById(app.getResources().getIdentifier("gpio_p" + pin, "id", app.getPackageName()));
     }
 
@@ -156,6 +187,7 @@ public class GpioScreensTest {
                 return;
             }
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -195,13 +227,16 @@ public class GpioScreensTest {
         throw new AssertionError("no mode " + app.getString(titleId));
     }
 
-    /** Picks a mode in the row's pin dialog and confirms it; the helper's STATE reply follows. */
+    /** Picks a mode in the row's pin dialog and confirms it. */
     private void setMode(View row, int titleId) {
         Dialog dialog = openModeDialog(row);
         chooseMode(dialog, titleId);
         int replies = pinChanges.size();
         press(dialog, DialogInterface.BUTTON_POSITIVE);
-        waitFor("the helper's STATE reply", () -> pinChanges.size() > replies);
+        // Cycle mode goes to the helper later, as CYCLE commands.
+        if (titleId != R.string.mode_outputcycle) {
+            waitFor("the helper's STATE reply", () -> pinChanges.size() > replies);
+        }
     }
 
     private static EditText firstEditText(View view) {
@@ -370,6 +405,7 @@ public class GpioScreensTest {
         assertEquals(View.INVISIBLE, row(3).getVisibility());
         // A pin the host uses is not for the user.
         assertFalse(row(3).findViewById(R.id.buttonState).isEnabled());
+        assertEquals(PinMode.ALT0, gpio().getMode(Pin.P_3));
         assertEquals(View.VISIBLE, row(11).getVisibility());
 
         prefs.getShowHiddenPins().put(false);
@@ -390,9 +426,7 @@ public class GpioScreensTest {
         version.start();
         version.join();
         assertTrue(host.getDevice(DeviceType.GPIO) instanceof BPlusGpioPinHandler);
-        ListView features = activity.findViewById(R.id.left_drawer_feature_list);
-        features.performItemClick(null, 0, 0);
-        idle();
+        show(DeviceType.GPIO.buildMessage(host.getId(), PiModel.fromLabel("Model-B+")));
         waitFor("the 40-pin screen", () -> row(40) != null && row(40).findViewById(R.id.buttonState).isEnabled());
         assertTrue(screen instanceof PiGpioBPlusFragment);
         View row = row(40);

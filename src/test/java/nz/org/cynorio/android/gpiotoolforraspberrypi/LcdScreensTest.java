@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,6 +26,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.LcdHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
@@ -35,6 +40,8 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiModel;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonPropertyStore;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,24 +54,48 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The Adafruit LCD plate, PiFace CAD and PiGlow screens on the Simulator host, checked by the
- * commands that reach the Simulator.
+ * The Adafruit LCD plate, PiFace CAD and PiGlow screens, opened from the main screen on the
+ * Simulator host and checked by the commands that reach the Simulator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LcdScreensTest {
     private static final String PREFIX = "nz.org.cynorio.android.gpiotoolforraspberrypi.";
     private static final String DS18B20_ID = "28-000003cee4ca";
     private Application app;
-    private PiHostManager manager;
     private PiHost host;
     private View screen;
-    private final List<ActivityController<AppCompatActivity>> opened = new ArrayList<>();
+    private final List<ActivityController<? extends AppCompatActivity>> opened = new ArrayList<>();
 
+    /** Each test starts as a new process would: fresh singletons and empty databases. */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
+                SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
+                AppDatabase.class, PropertiesDatabase.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         app = RuntimeEnvironment.getApplication();
-        manager = PiHostManagerSingleton.getInstance(app);
-        manager.setBroadcaster(new IntentSender() {
+        AppDatabase.initInstance(app);
+        PropertiesDatabase.initInstance(app);
+    }
+
+    /** Closes the screens (local receivers would outlive the test) and ends the Simulator session. */
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<? extends AppCompatActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        if (host != null && host.isSimulator() && host.isReady()) {
+            host.stop();
+            waitFor(() -> !SimulatorSingleton.getInstance(app).isRunning());
+        }
+    }
+
+    /** What the main screen hands the hosts for the app's broadcasts. */
+    private IntentSender sender() {
+        return new IntentSender() {
             @Override
             public void send(Intent intent) {
                 app.sendBroadcast(intent);
@@ -74,45 +105,50 @@ public class LcdScreensTest {
             public void broadcast(Intent intent) {
                 LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
             }
-        });
+        };
+    }
+
+    /** A stored Pi with these boards enabled, as the Pi settings save it; the plate is at 0x20. */
+    private PiHost storedPi(String label, String hostname, DeviceType... boards) {
+        PiHost pi = PiHostBean.create(app);
+        pi.setBroadcaster(sender());
+        pi.setConnection(label, hostname, 22, "pi", "secret");
+        pi.clearFeatures();
+        pi.addFeature(DeviceType.GPIO);
+        for (DeviceType board : boards) {
+            pi.addFeature(board);
+        }
+        pi.save();
+        if (pi.hasFeature(DeviceType.AdaFruitLCD)) {
+            pi.bindFeatureAddress("0x20", DeviceType.AdaFruitLCD);
+        }
+        return pi;
     }
 
     /**
-     * Closes the screens (their local receivers would outlive the test), stops the Simulator session
-     * and drops the host manager, which holds this test's database.
+     * Starts the main screen on the Simulator with these boards, waits until it is connected and
+     * its bus is set up, then picks the first board's screen in the drawer.
      */
-    @After
-    public void tearDown() throws Exception {
-        for (ActivityController<AppCompatActivity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        if (host != null && host.isSimulator() && host.isReady()) {
-            host.stop();
-            waitFor(() -> !SimulatorSingleton.getInstance(app).isRunning());
-        }
-        Field instance = PiHostManagerSingleton.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /** The Simulator host with these boards enabled and the plate bound to 0x20, not yet connected. */
-    private void simulator(DeviceType... boards) {
-        manager.addSimulator();
-        for (int i = 0; i < manager.getCount(); i++) {
-            if (manager.getHostAt(i).isSimulator()) {
-                host = manager.getHostAt(i);
+    private void start(String busReady, DeviceType... boards) throws Exception {
+        storedPi("Simulator", "simulator.simulator", boards);
+        ActivityController<MainActivity_> controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        opened.add(controller);
+        host = PiHostManagerSingleton.getInstance(app).getHostAt(0);
+        assertTrue(host.isSimulator());
+        waitFor(() -> host.isReady() && broadcast(busReady));
+        ListView features = controller.get().findViewById(R.id.left_drawer_feature_list);
+        for (int i = 0; i < features.getCount(); i++) {
+            if (boards[0].implClass.isInstance(features.getItemAtPosition(i))) {
+                shadowOf(features).performItemClick(i);
             }
         }
-        for (DeviceType board : boards) {
-            host.addFeature(board);
-        }
-        host.save();
-        if (host.hasFeature(DeviceType.AdaFruitLCD)) {
-            host.bindFeatureAddress("0x20", DeviceType.AdaFruitLCD);
-        }
+        idle();
+        screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertTrue(boards[0].implClass.isInstance(
+                controller.get().getSupportFragmentManager().findFragmentById(R.id.container)));
     }
 
-    /** Opens the board's screen the way the drawer builds it. */
+    /** Off the Simulator nothing connects: the screen is shown the way the drawer builds it. */
     private void open(DeviceType board) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -121,13 +157,6 @@ public class LcdScreensTest {
         Fragment fragment = board.buildMessage(host.getId(), PiModel.PI_MODEL_B);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         screen = fragment.getView();
-    }
-
-    /** Connects to the Simulator and waits until its bus is set up and the screen enables the control. */
-    private void connect(int control, String busReady) throws Exception {
-        host.reload();
-        waitFor(() -> view(control).isEnabled() && broadcast(busReady));
-        idle();
     }
 
     private boolean broadcast(String action) {
@@ -208,9 +237,8 @@ public class LcdScreensTest {
 
     @Test
     public void adafruitControlsEachSendTheirLcdCommand() throws Exception {
-        simulator(DeviceType.AdaFruitLCD);
-        open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn, "I2C_INITALIZED");
+        start("I2C_INITALIZED", DeviceType.AdaFruitLCD);
+        waitFor(() -> view(R.id.switchOn).isEnabled());
         assertTrue(sent().contains("LCD INIT AF 0x20"));
 
         int mark = sent().size();
@@ -246,9 +274,8 @@ public class LcdScreensTest {
 
     @Test
     public void typingWithThePowerOffSendsNothing() throws Exception {
-        simulator(DeviceType.AdaFruitLCD);
-        open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn, "I2C_INITALIZED");
+        start("I2C_INITALIZED", DeviceType.AdaFruitLCD);
+        waitFor(() -> view(R.id.switchOn).isEnabled());
         assertFalse(view(R.id.editTextLine1).isEnabled());
 
         int mark = sent().size();
@@ -263,9 +290,8 @@ public class LcdScreensTest {
 
     @Test
     public void plateButtonsMoveTheCursorWhenTheBoxIsTicked() throws Exception {
-        simulator(DeviceType.AdaFruitLCD);
-        open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn, "I2C_INITALIZED");
+        start("I2C_INITALIZED", DeviceType.AdaFruitLCD);
+        waitFor(() -> view(R.id.switchOn).isEnabled());
         click(R.id.switchOn);
         click(R.id.radioCursorOn);
 
@@ -299,9 +325,8 @@ public class LcdScreensTest {
 
     @Test
     public void ds18b20ReadingRoutedToLineTwoShowsThereAndLocksIt() throws Exception {
-        simulator(DeviceType.AdaFruitLCD, DeviceType.DS18B20);
-        open(DeviceType.AdaFruitLCD);
-        connect(R.id.switchOn, "I2C_INITALIZED");
+        start("I2C_INITALIZED", DeviceType.AdaFruitLCD, DeviceType.DS18B20);
+        waitFor(() -> view(R.id.switchOn).isEnabled());
         final Ds18b20Controller sensor = (Ds18b20Controller) host.getDevice(DeviceType.DS18B20);
         sensor.setSampleTime(500);
         sensor.start();
@@ -328,9 +353,8 @@ public class LcdScreensTest {
 
     @Test
     public void pifaceControlsEachSendTheirLcdCommand() throws Exception {
-        simulator(DeviceType.PiFaceCAD);
-        open(DeviceType.PiFaceCAD);
-        connect(R.id.switchOn, "SPI_INITALIZED");
+        start("SPI_INITALIZED", DeviceType.PiFaceCAD);
+        waitFor(() -> view(R.id.switchOn).isEnabled());
 
         int mark = sent().size();
         click(R.id.switchOn);
@@ -362,14 +386,12 @@ public class LcdScreensTest {
 
     @Test
     public void piglowModesBoxesAndBrightnessEachSendTheirPiglowLine() throws Exception {
-        simulator(DeviceType.PIGLOW);
-        open(DeviceType.PIGLOW);
-        int mark = sent().size();
-        connect(R.id.radioButtonRing, "I2C_INITALIZED");
-        assertSent(mark, "PIGLOW INIT");
+        start("I2C_INITALIZED", DeviceType.PIGLOW);
+        waitFor(() -> view(R.id.radioButtonRing).isEnabled());
+        assertTrue(sent().contains("PIGLOW INIT"));
         assertTrue(((Checkable) view(R.id.radioButtonOff)).isChecked());
 
-        mark = sent().size();
+        int mark = sent().size();
         click(R.id.radioButtonRing);
         click(R.id.checkBoxRingRed);
         click(R.id.checkBoxRingBlue);
@@ -408,13 +430,10 @@ public class LcdScreensTest {
 
     @Test
     public void screensStayLockedOffTheSimulatorWithoutALicence() {
-        host = PiHostBean.create(app);
-        host.setConnection("Bench Pi", "bench.local", 22, "pi", "secret");
-        host.setBroadcaster(manager.getBroadcaster());
-        host.addFeature(DeviceType.AdaFruitLCD);
-        host.addFeature(DeviceType.PIGLOW);
-        host.save();
-        manager.addHost(host);
+        storedPi("Bench Pi", "bench.local", DeviceType.AdaFruitLCD, DeviceType.PIGLOW);
+        PiHostManager manager = PiHostManagerSingleton.getInstance(app);
+        manager.setBroadcaster(sender());
+        host = manager.getHostAt(0);
 
         open(DeviceType.AdaFruitLCD);
         assertNotPaid();

@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /** The main screen, started as the manifest starts it: drawer, menu and broadcasts. */
@@ -73,6 +74,7 @@ public class MainScreenTest {
      * and empty databases, as a new process would.
      */
     static Context freshApp() {
+        pauseFrames();
         if (AppDatabase.getInstance() != null) AppDatabase.getInstance().close();
         if (PropertiesDatabase.getInstance() != null) PropertiesDatabase.getInstance().close();
         for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
@@ -105,8 +107,17 @@ public class MainScreenTest {
         });
     }
 
+    /** Runs what the main thread has due, and frames for the next 50 ms of looper time. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * The connection icon's animations repeat until the connection changes: frames come only as
+     * the looper's clock is moved on, so that idling ends.
+     */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Lets real and looper time pass together, for the background threads and animations. */

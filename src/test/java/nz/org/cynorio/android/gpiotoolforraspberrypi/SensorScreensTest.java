@@ -3,7 +3,6 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
-import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.simulator;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,14 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SensorScreensTest {
     private Context app;
-    private PiHostManager manager;
     private PiHost host;
     private Fragment screen;
 
     @Before
     public void setUp() {
         app = SensorTestSupport.freshApp();
-        manager = SensorTestSupport.hostManager(app);
     }
 
     @After
@@ -58,9 +55,9 @@ public class SensorScreensTest {
     }
 
     private View open(DeviceType type, String address) {
-        host = simulator(manager, type, address);
-        screen = type.buildMessage(host.getId(), null);
-        show(screen);
+        screen = SensorTestSupport.openOnMainScreen(app, type, address);
+        host = SensorTestSupport.simulator(app);
+        assertTrue(type.implClass.isInstance(screen));
         View root = screen.getView();
         waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
         return root;
@@ -109,6 +106,11 @@ public class SensorScreensTest {
         click(root, R.id.radioButtonUnitsC);
         feed("DHT OK 20 50");
         assertEquals("20.00" + app.getString(R.string.degrees_c), text(root, R.id.textTemperature));
+    }
+
+    @Test
+    public void dhtSettingsPanelCollapsesAndExpands() {
+        SensorTestSupport.checkExpandPanel(open(DeviceType.DHT, null));
     }
 
     @Test
@@ -211,6 +213,7 @@ public class SensorScreensTest {
 
     @Test
     public void lockedFeatureOnARealHostShowsNotPaidAndStaysDisabled() {
+        PiHostManager manager = SensorTestSupport.hostManager(app);
         host = PiHostBean.create(app);
         host.setConnection("Lab", "pi.example", 22, "pi", "secret");
         host.addFeature(DeviceType.BMP180);

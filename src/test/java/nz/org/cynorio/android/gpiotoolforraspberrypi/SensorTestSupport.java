@@ -1,5 +1,7 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,20 +9,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
@@ -31,8 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Sets up the Simulator host with one sensor enabled, the way the main screen and the I2C screen
- * do, and hosts a sensor screen in a plain activity.
+ * Stores the Simulator Pi with sensors enabled, the way the wizard and the I2C screen store them,
+ * and opens a sensor's screen from the main screen's drawer.
  */
 final class SensorTestSupport {
     private SensorTestSupport() {
@@ -60,9 +66,11 @@ final class SensorTestSupport {
         return app;
     }
 
-    static PiHostManager hostManager(final Context app) {
-        PiHostManager manager = PiHostManagerSingleton.getInstance(app);
-        manager.setBroadcaster(new IntentSender() {
+    /**
+     * Sends as the main screen does: app-wide or within the app.
+     */
+    static IntentSender sender(final Context app) {
+        return new IntentSender() {
             @Override
             public void send(Intent intent) {
                 app.sendBroadcast(intent);
@@ -72,13 +80,61 @@ final class SensorTestSupport {
             public void broadcast(Intent intent) {
                 LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
             }
-        });
+        };
+    }
+
+    static PiHostManager hostManager(Context app) {
+        PiHostManager manager = PiHostManagerSingleton.getInstance(app);
+        manager.setBroadcaster(sender(app));
         return manager;
     }
 
     /**
+     * Stores the Simulator Pi with GPIO and the given features (I2C ones bound to the addresses
+     * given in the same order, null for the others), starts the main screen, waits until the Pi
+     * is connected and picks the last feature's screen in the drawer.
+     */
+    static Fragment openOnMainScreen(Context app, DeviceType[] types, String[] addresses) {
+        PiHost stored = PiHostBean.create(app);
+        stored.setBroadcaster(sender(app));
+        stored.setConnection("Simulator", "simulator.simulator", 22, "pi", "secret");
+        stored.clearFeatures();
+        stored.addFeature(DeviceType.GPIO);
+        for (DeviceType type : types) {
+            stored.addFeature(type);
+        }
+        stored.save();
+        for (int i = 0; i < types.length; i++) {
+            if (addresses[i] != null) {
+                stored.getFeaturesByAddress().put(addresses[i], types[i]);
+            }
+        }
+        stored.save();
+
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        PiHost host = simulator(app);
+        waitFor("the Simulator connected", host::isReady);
+        ListView features = main.findViewById(R.id.left_drawer_feature_list);
+        for (int i = 0; i < features.getCount(); i++) {
+            if (types[types.length - 1].implClass.isInstance(features.getItemAtPosition(i))) {
+                shadowOf(features).performItemClick(i);
+            }
+        }
+        idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static Fragment openOnMainScreen(Context app, DeviceType type, String address) {
+        return openOnMainScreen(app, new DeviceType[]{type}, new String[]{address});
+    }
+
+    static PiHost simulator(Context app) {
+        return PiHostManagerSingleton.getInstance(app).getHostAt(0);
+    }
+
+    /**
      * The Simulator host with the given features (and I2C addresses, in the same order, null for
-     * non-I2C ones), connected and with its devices started.
+     * non-I2C ones), connected, for a screen shown with show().
      */
     static PiHost simulator(PiHostManager manager, DeviceType[] types, String[] addresses) {
         manager.addSimulator();
@@ -136,7 +192,6 @@ final class SensorTestSupport {
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
-                System.out.println("TIMING " + what + " " + (System.currentTimeMillis() - end + 15000));
                 return;
             }
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -146,6 +201,24 @@ final class SensorTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Collapses then expands a screen's settings panel, letting each height animation finish.
+     */
+    static void checkExpandPanel(View root) {
+        View content = root.findViewById(R.id.content_layout);
+        View button = root.findViewById(R.id.expand_button);
+        button.performClick();
+        assertFalse(button.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, content.getVisibility());
+        assertTrue(button.isEnabled());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertTrue(content.getHeight() > 0);
+        assertTrue(button.isEnabled());
     }
 
     static void click(View root, int id) {

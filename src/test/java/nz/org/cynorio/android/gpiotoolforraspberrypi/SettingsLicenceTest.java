@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -41,13 +42,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** The settings screens, the licence check and the purchase, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLicenceTest {
-    private Context app;
+    private Application app;
     private UnlockManager licence;
     private ActivityController<MainActivity_> mainController;
 
     @Before
     public void setUp() {
-        app = MainScreenTest.freshApp();
+        app = (Application) MainScreenTest.freshApp();
         licence = SingletonUnlockManager.getInstance(app);
         mainController = Robolectric.buildActivity(MainActivity_.class).setup();
         idle();

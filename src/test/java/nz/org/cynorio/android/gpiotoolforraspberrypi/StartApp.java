@@ -39,6 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CrashAppWrapper);
+        MainScreenTest.pauseFrames();
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
 
         ListView piList = main.findViewById(R.id.left_drawer_pi_list);

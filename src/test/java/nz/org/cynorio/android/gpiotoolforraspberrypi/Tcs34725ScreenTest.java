@@ -2,13 +2,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
-import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
-import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.simulator;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +59,10 @@ public class Tcs34725ScreenTest {
 
     @Test
     public void controlsSendCommandsAndValueLineShowsScaledColour() {
-        host = simulator(SensorTestSupport.hostManager(SensorTestSupport.freshApp()), DeviceType.TCS34725, "0x29");
+        Context app = SensorTestSupport.freshApp();
+        Fragment screen = SensorTestSupport.openOnMainScreen(app, DeviceType.TCS34725, "0x29");
+        host = SensorTestSupport.simulator(app);
         TCS34725Sensor sensor = (TCS34725Sensor) host.getDevice(DeviceType.TCS34725);
-        Fragment screen = DeviceType.TCS34725.buildMessage(host.getId(), null);
-        show(screen);
         View root = screen.getView();
         waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
         assertFalse(root.findViewById(R.id.switchLED).isEnabled());
@@ -97,5 +96,9 @@ public class Tcs34725ScreenTest {
         feed("TCS34725 VALUE 300 150 600 0 5000 120");
         assertEquals("300 0x12C", value(root, R.id.colour_red));
         assertEquals("----", value(root, R.id.colour_colour));
+
+        SensorTestSupport.checkExpandPanel(root);
+        click(root, R.id.editTextSampleTime);
+        assertTrue(screen.getFragmentManager().findFragmentByTag("number_picker_dialog") != null);
     }
 }

@@ -271,9 +271,11 @@ public class PiMainActivity extends AppCompatActivity {
         });
         connectionMenuItem.setActionView(action);
         PiHost host = currentHost();
-        if (connecting) {
+        if (host != null && host.isReady()) {
+            connecting = false;
+        } else if (connecting) {
             action.startConnecting();
-        } else if (host == null || !host.isReady()) {
+        } else {
             action.showConnect();
         }
         updateMenu();

@@ -49,7 +49,7 @@ public abstract class I2cDevice extends AbstractPinDevice {
 		// The whole response is taken as the new address. host must already be set, since the
 		// broadcast below reads its id.
 		this.address = response;
-		// onReady only runs while connected, but the broadcast is always sent.
+		// onI2cDetected only runs while connected, but the broadcast is always sent.
 		if (connection != null && connection.isConnected())
 			onI2cDetected();
 		broadcastAddressChange(host.getId(), this);

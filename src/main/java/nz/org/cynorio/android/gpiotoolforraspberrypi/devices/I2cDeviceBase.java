@@ -32,7 +32,7 @@ public abstract class I2cDeviceBase extends PinController{
 			addressChanged = false;
 
 		this.address = response;
-		// onReady runs only while connected. The address-change broadcast is sent either way.
+		// onI2cDetected runs only while connected. The address-change broadcast is sent either way.
 		if (connection != null && connection.isConnected())
 			onI2cDetected();
 		broadcastAddressChange(host.getId(), this);

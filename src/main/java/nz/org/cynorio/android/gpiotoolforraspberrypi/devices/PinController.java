@@ -336,7 +336,8 @@ public abstract class PinController extends AbstractPinDevice {
   }
   @Override
   public void setMode(Pin pin, final PinMode mode, boolean sendToSlave) {
-    if (pin.supportsMode(mode)) {
+    // ALT0 is no pin's choice; the screens set it on the pins the host itself uses.
+    if (pin.supportsMode(mode) || mode == PinMode.ALT0) {
       this.pinInfos.get(pin).mode = mode;
       if (sendToSlave && mode!=PinMode.OUTPUTCYCLE) { // cycle mode is driven by the CYCLE command instead
         sendMode(pin);

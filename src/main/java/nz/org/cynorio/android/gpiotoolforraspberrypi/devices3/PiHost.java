@@ -3,6 +3,8 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.devices3;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -257,18 +259,22 @@ public class PiHost extends DataSetObserver
             for(Iterator<Feature> iterator = features.iterator(); iterator.hasNext(); )
             {
                 Feature feature = iterator.next();
+                feature.changed = false;
                 for(DeviceType type: this.enabledFeatures)
                     if(feature.getFeature() == type)
                     {
                         // changed marks rows that still match an enabled type; other rows are
-                        // dropped from this list only.
+                        // deleted.
                         feature.changed = true;
                         feature.i2cAddress = getAddressFor(type);
                         AppDatabase.getInstance().featureDao().update(feature);
                         break;
                     }
                 if(!feature.changed)
+                {
+                    AppDatabase.getInstance().featureDao().delete(feature);
                     iterator.remove();
+                }
             }
             // Each enabled type with no matching row gets a new one.
             for(DeviceType type: this.enabledFeatures)
@@ -442,7 +448,7 @@ public class PiHost extends DataSetObserver
                         this.pi.setModel(piModel);
                         AppDatabase.getInstance().pinDao().update(this.pi);
                         this.updateFeatures();
-                        this.updateItems();
+                        this.onChanged();
                     }
                     broadcastConnected();
                 }
@@ -666,12 +672,16 @@ public class PiHost extends DataSetObserver
 
     /**
      * Observers see the host after its address bindings or features change; the drawer items are
-     * rebuilt for them.
+     * rebuilt for them. The items are fragments, which are made on the main thread, so a change
+     * reported from a connection thread is handed over to it.
      */
     @Override
     public void onChanged()
     {
-        updateItems();
+        if (Looper.myLooper() == Looper.getMainLooper())
+            updateItems();
+        else
+            new Handler(Looper.getMainLooper()).post(this::updateItems);
     }
 
     public Device getHandlerByName(String name)

@@ -217,7 +217,7 @@ public class RpiComms implements SshManager.StatusListener {
     /**
      * Blocks the calling thread for the whole session, until STOP or a write error. Flags are
      * reset so a reused instance starts fresh. With no connection it returns without calling
-     * onFinished.
+     * onDisconnected.
      */
     public void connect() {
 
@@ -242,7 +242,7 @@ public class RpiComms implements SshManager.StatusListener {
                     try {
 
                         // A session starts only if the helper program exists on the Pi. Otherwise
-                        // failed is set, so onFinished is skipped.
+                        // failed is set, so onDisconnected is skipped.
                         if (connector.testFile(client,
                                 "export LANG=en_US.UTF-8; ls -l /usr/local/bin/androidcmd",
                                 this)) {
@@ -306,7 +306,7 @@ public class RpiComms implements SshManager.StatusListener {
                 ex.printStackTrace();
             }
 
-            // onFinished runs only when no step flagged a failure.
+            // onDisconnected runs only when no step flagged a failure.
             if (!failed)
                 connection.onDisconnected();
 

@@ -132,7 +132,6 @@ public class ShowOnLcdDialogFragment extends DialogFragment
         suffixText = (EditText) dialog.findViewById(R.id.edit_post_text);
         previewText = (EditText) dialog.findViewById(R.id.edit_will_show_as);
 
-        titleText.setText(deviceLabel);
         prefixText.addTextChangedListener(textWatcher);
         suffixText.addTextChangedListener(textWatcher);
 
@@ -164,6 +163,7 @@ public class ShowOnLcdDialogFragment extends DialogFragment
                 updatePreview();
             }
         }
+        titleText.setText(deviceLabel);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.CrashAppWrapper;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
@@ -24,6 +26,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonProperty
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 
+import org.androidannotations.api.BackgroundExecutor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +118,19 @@ public class AppDataTest {
         assertEquals("AF", back.getString("lcd", null));
         assertEquals(500, back.getInt("sample", 0));
         assertTrue(back.getBoolean("fahrenheit", false));
+
+        // An edit that drops a device keeps it dropped, after two saves and a restart.
+        back.clearFeatures();
+        back.addFeature(DeviceType.GPIO);
+        back.addFeature(DeviceType.BMP180);
+        back.save();
+        back.save();
+        restart(app);
+        PiHostManager third = PiHostManagerSingleton.getInstance(app);
+        third.setBroadcaster(NO_BROADCASTS);
+        PiHost edited = third.getHost(id);
+        assertTrue(edited.hasFeature(DeviceType.BMP180));
+        assertFalse(edited.hasFeature(DeviceType.DHT));
     }
 
     @Test
@@ -126,10 +142,17 @@ public class AppDataTest {
         store.remove("gone");
 
         restart(app);
-        store = SingletonPropertyStore.getInstance(app);
-        assertEquals("blue", store.getString("colour", null));
-        assertTrue(store.getBoolean("shown", false));
-        assertNull(store.getString("gone", null));
+        List<Runnable> held = new ArrayList<>();
+        BackgroundExecutor.setExecutor(held::add); // reads come before the background load
+        try {
+            store = SingletonPropertyStore.getInstance(app);
+            assertEquals("blue", store.getString("colour", null));
+            assertTrue(store.getBoolean("shown", false));
+            assertNull(store.getString("gone", null));
+        } finally {
+            BackgroundExecutor.setExecutor(BackgroundExecutor.DEFAULT_EXECUTOR);
+            for (Runnable r : held) r.run();
+        }
     }
 
     @Test

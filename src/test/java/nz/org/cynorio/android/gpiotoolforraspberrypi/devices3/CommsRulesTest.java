@@ -23,6 +23,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2wAnalogHandler;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +39,13 @@ public class CommsRulesTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final SentIntents sent = new SentIntents();
 
+    @After
+    public void forgetHosts() {
+        sent.forgetHosts();
+    }
+
     private PiHost host(DeviceType... types) {
-        return SentIntents.newHost(app, sent, "Rules Pi", "rules.local", 22, "secret", types);
+        return sent.newHost(app, "Rules Pi", "rules.local", 22, "secret", types);
     }
 
     private Intent last(String action) {

@@ -10,11 +10,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.Pi;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiDao;
+
 /** The sender a screen hands the hosts, recording what goes out app-wide and what goes out locally. */
 class SentIntents implements IntentSender {
     static final String PREFIX = "nz.org.cynorio.android.gpiotoolforraspberrypi.";
     final List<Intent> appWide = new CopyOnWriteArrayList<>();
     final List<Intent> local = new CopyOnWriteArrayList<>();
+    private final List<PiHost> hosts = new CopyOnWriteArrayList<>();
 
     @Override
     public void send(Intent intent) {
@@ -59,10 +64,17 @@ class SentIntents implements IntentSender {
         assertTrue(condition.getAsBoolean());
     }
 
-    static PiHost newHost(Context app, IntentSender sender, String label, String hostname, int port,
-                          String password, DeviceType... types) {
+    /** Labels and hostnames are unique among the stored Pis, so older rows with them go first. */
+    PiHost newHost(Context app, String label, String hostname, int port, String password, DeviceType... types) {
+        PiDao pis = AppDatabase.getInstance().pinDao();
+        for (Pi pi : pis.getAll()) {
+            if (hostname.equals(pi.hostname) || label.equals(pi.label)) {
+                pis.delete(pi);
+            }
+        }
         PiHost host = PiHostBean.create(app);
-        host.setBroadcaster(sender);
+        hosts.add(host);
+        host.setBroadcaster(this);
         host.setConnection(label, hostname, port, "pi", password);
         host.clearFeatures();
         for (DeviceType type : types) {
@@ -70,5 +82,11 @@ class SentIntents implements IntentSender {
         }
         host.save();
         return host;
+    }
+
+    void forgetHosts() {
+        for (PiHost host : hosts) {
+            host.updatePi();
+        }
     }
 }

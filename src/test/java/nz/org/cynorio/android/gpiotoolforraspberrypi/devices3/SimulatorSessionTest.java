@@ -39,7 +39,7 @@ public class SimulatorSessionTest {
     private PiHost host;
 
     private PiHost connect(DeviceType... types) throws InterruptedException {
-        host = SentIntents.newHost(app, sent, "Simulator", "simulator.simulator", 22, "joe", types);
+        host = sent.newHost(app, "Simulator", "simulator.simulator", 22, "joe", types);
         host.reload();
         sent.await("I2C_INITALIZED");
         return host;
@@ -51,6 +51,7 @@ public class SimulatorSessionTest {
             host.stop();
         }
         waitFor(() -> !SimulatorSingleton.getInstance(app).isRunning());
+        sent.forgetHosts();
     }
 
     private static int extra(Intent intent, String name) {

@@ -73,11 +73,12 @@ public class SshSessionTest {
     @After
     public void stopServer() throws Exception {
         server.stop(true);
+        sent.forgetHosts();
     }
 
     private PiHost host(String label, String password) {
-        return SentIntents.newHost(app, sent, label + " " + server.getPort(), "127.0.0.1", server.getPort(),
-                password, DeviceType.GPIO);
+        return sent.newHost(app, label + " " + server.getPort(), "127.0.0.1", server.getPort(), password,
+                DeviceType.GPIO);
     }
 
     private static class Status implements SshManager.StatusListener {
