@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -66,9 +68,13 @@ public class LcdScreensTest {
     private View screen;
     private final List<ActivityController<? extends AppCompatActivity>> opened = new ArrayList<>();
 
-    /** Each test starts as a new process would: fresh singletons and empty databases. */
+    /**
+     * Each test starts as a new process would: fresh singletons and empty databases. Frames come
+     * only as looper time passes, so the main screen's repeating connect icon lets idling end.
+     */
     @Before
     public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
         for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
                 SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
                 AppDatabase.class, PropertiesDatabase.class}) {
@@ -169,7 +175,7 @@ public class LcdScreensTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -386,7 +392,7 @@ public class LcdScreensTest {
 
     @Test
     public void piglowModesBoxesAndBrightnessEachSendTheirPiglowLine() throws Exception {
-        start("I2C_INITALIZED", DeviceType.PIGLOW);
+        start("PI_CONNECTED", DeviceType.PIGLOW);
         waitFor(() -> view(R.id.radioButtonRing).isEnabled());
         assertTrue(sent().contains("PIGLOW INIT"));
         assertTrue(((Checkable) view(R.id.radioButtonOff)).isChecked());

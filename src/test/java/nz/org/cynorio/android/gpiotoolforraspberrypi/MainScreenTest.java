@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -267,7 +268,10 @@ public class MainScreenTest {
         idle();
         PiHost host = current(main);
 
-        controller.recreate();
+        // The system saves the screen's state, destroys it and starts it again.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity_.class).setup(state);
         main = controller.get();
         idle();
         assertSame(host, current(main));
@@ -344,12 +348,13 @@ public class MainScreenTest {
     public void anOtherHelperVersionOrNoHelperOffersTheInstallScreen() {
         start();
         PiHost simulator = current(main);
-        app.sendBroadcast(new Intent(APP + "VERSION")
+        app.sendBroadcast(new Intent(APP + "VERSION").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname())
                 .putExtra(APP + "EXTRA_CMDVERSION", app.getString(R.string.cmdversion)));
         idle();
         assertNull(dialogMessage());
 
-        app.sendBroadcast(new Intent(APP + "VERSION").putExtra(APP + "EXTRA_CMDVERSION", "0.1"));
+        app.sendBroadcast(new Intent(APP + "VERSION").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname())
+                .putExtra(APP + "EXTRA_CMDVERSION", "0.1"));
         idle();
         assertEquals(app.getString(R.string.install_version_mismatch), dialogMessage());
         pressOk();
@@ -358,7 +363,7 @@ public class MainScreenTest {
         assertEquals(simulator.getId(), install.getSerializableExtra("raspberryPiHostId"));
         assertEquals(R.string.install_version_mismatch, install.getIntExtra("mainCaptionText", 0));
 
-        app.sendBroadcast(new Intent(APP + "NOT_INSTALLED"));
+        app.sendBroadcast(new Intent(APP + "NOT_INSTALLED").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname()));
         idle();
         assertEquals(app.getString(R.string.install_message), dialogMessage());
         pressOk();
@@ -373,7 +378,8 @@ public class MainScreenTest {
         waitConnected(main);
         LocalBroadcastManager local = LocalBroadcastManager.getInstance(app);
 
-        app.sendBroadcast(new Intent(APP + "PI_ERROR").putExtra(APP + "EXTRA_ERROR", "Pi unreachable"));
+        app.sendBroadcast(new Intent(APP + "PI_ERROR").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname())
+                .putExtra(APP + "EXTRA_ERROR", "Pi unreachable"));
         idle();
         assertEquals("Pi unreachable", dialogMessage());
 

@@ -120,7 +120,8 @@ final class SensorTestSupport {
                 shadowOf(features).performItemClick(i);
             }
         }
-        idle();
+        waitFor("the screen shown", () -> types[types.length - 1].implClass.isInstance(
+                main.getSupportFragmentManager().findFragmentById(R.id.container)));
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
@@ -180,8 +181,12 @@ final class SensorTestSupport {
         return activity;
     }
 
+    /**
+     * Runs what is due on the main looper. A little looper time passes too, so an endless
+     * animation (the main screen's connect icon) cannot keep it busy for ever.
+     */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     /**

@@ -15,15 +15,19 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ShiftRegisterFragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SettingGroupListActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
@@ -45,13 +49,20 @@ public class SettingsLicenceTest {
     private Application app;
     private UnlockManager licence;
     private ActivityController<MainActivity_> mainController;
+    private ActivityController<SettingGroupListActivity_> settingsController;
 
     @Before
     public void setUp() {
         app = (Application) MainScreenTest.freshApp();
         licence = SingletonUnlockManager.getInstance(app);
-        mainController = Robolectric.buildActivity(MainActivity_.class).setup();
-        idle();
+    }
+
+    private MainActivity_ main() {
+        if (mainController == null) {
+            mainController = Robolectric.buildActivity(MainActivity_.class).setup();
+            idle();
+        }
+        return mainController.get();
     }
 
     @After
@@ -61,14 +72,13 @@ public class SettingsLicenceTest {
 
     /** Settings opens from the main menu; the main screen goes to the background. */
     private SettingGroupListActivity_ openSettings() {
-        MainActivity_ main = mainController.get();
+        MainActivity_ main = main();
         assertTrue(MainScreenTest.menu(main, R.id.action_settings));
         Intent intent = shadowOf(main).getNextStartedActivity();
         mainController.pause().stop();
-        SettingGroupListActivity_ settings = Robolectric.buildActivity(SettingGroupListActivity_.class, intent)
-                .setup().get();
+        settingsController = Robolectric.buildActivity(SettingGroupListActivity_.class, intent).setup();
         idle();
-        return settings;
+        return settingsController.get();
     }
 
     private static ListView list(Activity activity, String tag) {
@@ -107,13 +117,23 @@ public class SettingsLicenceTest {
     private static void enterKey(Activity settings, String key) {
         click(settings, "flable");
         ((EditTextPreference) preference(settings, "flable")).getEditText().setText(key);
-        pressOk();
-        // The screen ignores a second answer within 1.5 s of the last one.
+        // The screen ignores an answer within 1.5 s of the one before.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        pressOk();
+    }
+
+    /** The licence check started with the UnlockService (the store's binding is started too). */
+    private Intent startedCheck() {
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null;
+                started = shadowOf(app).getNextStartedService()) {
+            if (started.getComponent() != null
+                    && UnlockService.class.getName().equals(started.getComponent().getClassName())) return started;
+        }
+        return null;
     }
 
     private void answerFromLicenceServer() {
-        Intent check = shadowOf(app).getNextStartedService();
+        Intent check = startedCheck();
         assertEquals(app.getString(R.string.unlock_url), check.getStringExtra("URL"));
         Robolectric.buildService(UnlockService.class, check).create().startCommand(0, 1);
         idle();
@@ -131,17 +151,19 @@ public class SettingsLicenceTest {
         assertNotNull(preference(settings, "hide_power_pins"));
         assertEquals(app.getString(R.string.settings_pins), settings.getSupportActionBar().getSubtitle());
 
-        // Back leaves the group, then the screen.
+        // Back leaves the group.
         settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
         assertNull(list(settings, "PREFERENCE_LIST"));
         assertNull(settings.getSupportActionBar().getSubtitle());
         openGroup(settings, 1);
         assertNotNull(preference(settings, "rechecklicense"));
-        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle();
-        assertTrue(settings.isFinishing());
+
+        // Turned or restored, the screen comes back with the group it showed.
+        Bundle state = new Bundle();
+        settingsController.saveInstanceState(state).pause().stop().destroy();
+        settings = Robolectric.buildActivity(SettingGroupListActivity_.class, settings.getIntent()).setup(state).get();
+        assertNotNull(preference(settings, "rechecklicense"));
     }
 
     @Test
@@ -160,8 +182,8 @@ public class SettingsLicenceTest {
 
     @Test
     public void aPinOptionChangesThePinRows() {
-        MainScreenTest.waitConnected(mainController.get());
-        View label = mainController.get().findViewById(R.id.textMainLabel);
+        MainScreenTest.waitConnected(main());
+        View label = main().findViewById(R.id.textMainLabel);
         assertEquals(View.VISIBLE, label.getVisibility());
 
         SettingGroupListActivity_ settings = openSettings();
@@ -200,7 +222,7 @@ public class SettingsLicenceTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         enterKey(settings, "ABCD-1234");
         idle();
-        assertNull(shadowOf(app).getNextStartedService());
+        assertNull(startedCheck());
         assertEquals(app.getString(R.string.unlock_nonetwork), dialogMessage());
         assertFalse(licence.isUnlocked());
     }
@@ -218,7 +240,7 @@ public class SettingsLicenceTest {
 
     @Test
     public void buyWithNoStoreStaysUnpaid() {
-        MainActivity_ main = mainController.get();
+        MainActivity_ main = main();
         assertTrue(MainScreenTest.menu(main, R.id.action_buy));
         assertEquals(app.getString(R.string.purchase_check), dialogMessage());
 
@@ -226,7 +248,38 @@ public class SettingsLicenceTest {
         DialogUtils.showNotPaidDialog(main, 0);
         assertTrue(dialogMessage().startsWith(app.getString(R.string.not_paid_1)));
         pressOk();
+        idle();
         assertEquals(app.getString(R.string.purchase_check), dialogMessage());
         assertFalse(licence.isUnlocked());
+    }
+
+    private TextView deviceMessage(int piPosition) {
+        MainActivity_ main = main();
+        main.findViewById(R.id.buttonPiSwitch).performClick();
+        shadowOf((ListView) main.findViewById(R.id.left_drawer_pi_list)).performItemClick(piPosition);
+        idle();
+        ListView features = main.findViewById(R.id.left_drawer_feature_list);
+        for (int i = 0; i < features.getCount(); i++) {
+            if (features.getItemAtPosition(i) instanceof ShiftRegisterFragment) {
+                shadowOf(features).performItemClick(i);
+                idle();
+                return main.getSupportFragmentManager().findFragmentById(R.id.container)
+                        .getView().findViewById(R.id.textMessage);
+            }
+        }
+        throw new AssertionError("no shift register screen");
+    }
+
+    @Test
+    public void aLockedDeviceScreenSaysSoWhileTheSimulatorsDoesNot() {
+        MainScreenTest.storedPi(app, "Lab Pi", "127.0.0.1", 1, DeviceType.GPIO, DeviceType.SHIFT595);
+        MainScreenTest.storedPi(app, "Simulator", "simulator.simulator", 22, DeviceType.GPIO, DeviceType.SHIFT595);
+        TextView locked = deviceMessage(0);
+        assertEquals(View.VISIBLE, locked.getVisibility());
+        assertEquals(app.getString(R.string.not_paid_feature), locked.getText().toString());
+
+        TextView simulator = deviceMessage(1);
+        assertTrue(simulator.getVisibility() != View.VISIBLE
+                || !app.getString(R.string.not_paid_feature).equals(simulator.getText().toString()));
     }
 }

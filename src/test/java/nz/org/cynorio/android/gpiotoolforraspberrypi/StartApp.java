@@ -44,8 +44,10 @@ public class StartApp {
 
         ListView piList = main.findViewById(R.id.left_drawer_pi_list);
         final PiHost simulator = (PiHost) piList.getItemAtPosition(0);
+        // Connected: the commands are enabled and the connection icon has stopped turning.
         MainScreenTest.waitFor("the Simulator Pi connected", () -> simulator.isReady()
-                && MainScreenTest.menuItem(main, R.id.action_reboot_pie).isEnabled());
+                && MainScreenTest.menuItem(main, R.id.action_reboot_pie).isEnabled()
+                && MainScreenTest.menuItem(main, R.id.action_connection).getActionView().isEnabled());
         assertTrue(simulator.isSimulator());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GpioFragment2);
         MainScreenTest.settle(1000);

@@ -91,6 +91,12 @@ public class PiMainActivity extends AppCompatActivity {
     private boolean connecting;
 
     /**
+     * A Pi chosen while the receivers are not registered connects once the screen is resumed, so
+     * that its answer is not missed.
+     */
+    private boolean connectPending;
+
+    /**
      * Runs before the views exist: the hosts send their broadcasts through this activity.
      */
     void initListeners() {
@@ -140,6 +146,21 @@ public class PiMainActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onPostResume() {
+        super.onPostResume();
+        PiHost host = currentHost();
+        if (connectPending) {
+            connectPending = false;
+            if (host != null && !host.isReady()) {
+                connect(host);
+            }
+        } else if (connecting && host != null && host.isReady()) {
+            // Connected while the screen was in the background.
+            onRefresh();
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkout.onActivityResult(requestCode, resultCode, data);
@@ -164,7 +185,7 @@ public class PiMainActivity extends AppCompatActivity {
                 if (position != selectedPiPosition) {
                     selectedFeature = 0;
                 }
-                selectPi(position);
+                selectPi(position, true);
             }
         });
         featureList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -173,7 +194,7 @@ public class PiMainActivity extends AppCompatActivity {
                 selectFeature(position);
             }
         });
-        selectPi(selectedPiPosition);
+        selectPi(selectedPiPosition, false);
     }
 
     private PiHost currentHost() {
@@ -181,10 +202,10 @@ public class PiMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the Pi's features, shows the chosen one and connects the Pi. The Pi chosen before is
-     * disconnected.
+     * Shows the Pi's features, shows the chosen one and connects the Pi, now or once resumed. The
+     * Pi chosen before is disconnected.
      */
-    private void selectPi(int position) {
+    private void selectPi(int position, boolean connectNow) {
         PiHost host = piHostRepository.getHostAt(position);
         if (host == null) {
             return;
@@ -203,7 +224,11 @@ public class PiMainActivity extends AppCompatActivity {
         }
         selectFeature(featuresAdapter.getItem(selectedFeature) != null ? selectedFeature : 0);
         if (!host.isReady()) {
-            connect(host);
+            if (connectNow) {
+                connect(host);
+            } else {
+                connectPending = true;
+            }
         }
     }
 
@@ -347,7 +372,7 @@ public class PiMainActivity extends AppCompatActivity {
                         featuresAdapter.setPiHost(null);
                         piHostAdapter.notifyDataSetChanged();
                         selectedFeature = 0;
-                        selectPi(0);
+                        selectPi(0, true);
                     }
                 }, null);
     }
@@ -383,7 +408,7 @@ public class PiMainActivity extends AppCompatActivity {
         if (host.position != selectedPiPosition) {
             selectedFeature = 0;
         }
-        selectPi(host.position);
+        selectPi(host.position, false);
     }
 
     void onPlayServicesResult(int resultCode, Intent data) {

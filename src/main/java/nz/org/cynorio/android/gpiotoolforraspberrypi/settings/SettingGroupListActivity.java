@@ -123,7 +123,7 @@ public class SettingGroupListActivity extends AppCompatActivity implements
 
         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
 
-        trans.add(cid, detailFragment, "FRAGMENT_DETAIL_" + key);
+        trans.replace(cid, detailFragment, "FRAGMENT_DETAIL_" + key);
 
         // A standalone group in two-pane mode becomes a new root: the group stack is cleared and
         // nothing goes on the fragment back stack. Otherwise the group push and the fragment back

@@ -9,7 +9,7 @@ import org.androidannotations.annotations.FragmentArg;
 import org.androidannotations.annotations.InstanceState;
 
 @EFragment
-public class SettingsPreferenceFragment extends a.h.f.d_2 {
+public class SettingsPreferenceFragment extends android.support.v4.preference.PreferenceFragment {
     public interface OnPreferenceActionListener {
         void onPreferenceClick(Preference preference);
         void onFragmentResumed(SettingsPreferenceFragment fragment);
@@ -56,9 +56,9 @@ public class SettingsPreferenceFragment extends a.h.f.d_2 {
         // instead of an XML resource.
         SettingGroup group = SettingGroupRegistry.findByKey(itemId);
         if (group.xmlResId != 0) {
-            b(group.xmlResId);
+            addPreferencesFromResource(group.xmlResId);
         } else {
-            this.a(this.b().createPreferenceScreen(this.getActivity()));
+            this.setPreferenceScreen(this.getPreferenceManager().createPreferenceScreen(this.getActivity()));
         }
         if (group.handlerClass != null) {
             try {
@@ -100,11 +100,11 @@ public class SettingsPreferenceFragment extends a.h.f.d_2 {
         super.onStart();
         if (this.preferenceHandler != null) {
             // Handler binding runs before the click forwarders are attached.
-            preferenceHandler.bindPreferences(this.c(), extraTag);
+            preferenceHandler.bindPreferences(this.getPreferenceScreen(), extraTag);
         }
         // Every preference at index 0 to count-1 gets a forwarder. Null entries are skipped.
-        for (int i = 0; i < this.c().getPreferenceCount(); i++) {
-            Preference pf = (Preference) this.c().getPreference(i);
+        for (int i = 0; i < this.getPreferenceScreen().getPreferenceCount(); i++) {
+            Preference pf = (Preference) this.getPreferenceScreen().getPreference(i);
             if (pf != null)  {
                 pf.setOnPreferenceClickListener(new PreferenceClickForwarder(this));
             }
@@ -115,7 +115,7 @@ public class SettingsPreferenceFragment extends a.h.f.d_2 {
     public void onStop() {
         super.onStop();
         if (this.preferenceHandler != null) {
-            preferenceHandler.beforeBindPreferences(this.c(), extraTag);
+            preferenceHandler.beforeBindPreferences(this.getPreferenceScreen(), extraTag);
         }
     }
 }

@@ -1,4 +1,4 @@
-package a.h.f;
+package android.support.v4.preference;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -11,12 +11,11 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for the bundled preference-fragment library (named a.h.f.d_2 in the code, not served):
- * an androidx Fragment that shows an android.preference PreferenceScreen in a ListView. Members as
- * the code calls them: b(int) adds preferences from an XML resource, b() is the PreferenceManager,
- * a(PreferenceScreen) sets the screen, c() returns it.
+ * Stand-in for the support-v4 PreferenceFragment library (a.h.f.d_2 in the decompiled code; no
+ * registry serves it): an androidx Fragment that shows an android.preference PreferenceScreen in a
+ * ListView, with the members the settings screens call.
  */
-public class d_2 extends Fragment {
+public class PreferenceFragment extends Fragment {
     private PreferenceManager preferenceManager;
     private PreferenceScreen preferenceScreen;
     private ListView listView;
@@ -50,20 +49,20 @@ public class d_2 extends Fragment {
         return listView;
     }
 
-    public PreferenceManager b() {
+    public PreferenceManager getPreferenceManager() {
         return preferenceManager;
     }
 
-    public void b(int preferencesResId) {
-        a(preferenceManager.inflateFromResource(getActivity(), preferencesResId, preferenceScreen));
+    public void addPreferencesFromResource(int preferencesResId) {
+        setPreferenceScreen(preferenceManager.inflateFromResource(getActivity(), preferencesResId, preferenceScreen));
     }
 
-    public void a(PreferenceScreen screen) {
+    public void setPreferenceScreen(PreferenceScreen screen) {
         preferenceScreen = screen;
         bindScreen();
     }
 
-    public PreferenceScreen c() {
+    public PreferenceScreen getPreferenceScreen() {
         return preferenceScreen;
     }
 
