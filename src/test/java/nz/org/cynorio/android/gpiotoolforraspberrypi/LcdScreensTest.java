@@ -149,9 +149,9 @@ public class LcdScreensTest {
             }
         }
         idle();
-        screen = controller.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        assertTrue(boards[0].implClass.isInstance(
-                controller.get().getSupportFragmentManager().findFragmentById(R.id.container)));
+        Fragment shown = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(boards[0].implClass.isInstance(shown));
+        screen = shown.getView();
     }
 
     /** Off the Simulator nothing connects: the screen is shown the way the drawer builds it. */
@@ -249,8 +249,8 @@ public class LcdScreensTest {
 
         int mark = sent().size();
         click(R.id.switchOn);
-        assertEquals(Arrays.asList("LCD ON AF", "LCD BACKLIGHT AF 1 1 1", "LCD LINE1 AF \"\"", "LCD LINE2 AF \"\"",
-                "LCD CURSOR AF OFF"), sentSince(mark));
+        assertSent(mark, "LCD ON AF", "LCD BACKLIGHT AF 1 1 1", "LCD LINE1 AF \"\"", "LCD LINE2 AF \"\"",
+                "LCD CURSOR AF OFF");
 
         mark = sent().size();
         type(R.id.editTextLine1, "Hello");
@@ -364,8 +364,8 @@ public class LcdScreensTest {
 
         int mark = sent().size();
         click(R.id.switchOn);
-        assertEquals(Arrays.asList("LCD INIT PF", "LCD ON PF", "LCD BACKLIGHT PF ON", "LCD LINE1 PF \"\"",
-                "LCD LINE2 PF \"\"", "LCD CURSOR PF OFF"), sentSince(mark));
+        assertSent(mark, "LCD INIT PF", "LCD ON PF", "LCD BACKLIGHT PF ON", "LCD LINE1 PF \"\"",
+                "LCD LINE2 PF \"\"", "LCD CURSOR PF OFF");
 
         mark = sent().size();
         type(R.id.editTextLine1, "Hello");

@@ -164,10 +164,22 @@ final class SensorTestSupport {
         return simulator(manager, new DeviceType[]{type}, new String[]{address});
     }
 
+    /**
+     * Stops the host's session. The looper is left alone: after a disconnect the main screen's
+     * connect icon animates without end.
+     */
     static void stop(PiHost host) {
         if (host != null) {
             host.stop();
-            waitFor("host stopped", () -> !host.isReady());
+            long end = System.currentTimeMillis() + 15000;
+            while (host.isReady() && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            assertFalse(host.isReady());
         }
     }
 
