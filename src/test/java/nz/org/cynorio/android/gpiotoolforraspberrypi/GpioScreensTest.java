@@ -28,32 +28,24 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import common.ui.list.choice.model.CheckableItem;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.PinController;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.BPlusGpioPinHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiModel;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiGpioBPlusFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonPropertyStore;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -83,20 +74,8 @@ public class GpioScreensTest {
     private final List<Intent> pinChanges = new CopyOnWriteArrayList<>();
 
     @Before
-    public void freshSingletons() throws ReflectiveOperationException {
-        if (AppDatabase.getInstance() != null) {
-            AppDatabase.getInstance().close();
-        }
-        for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
-                SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
-                AppDatabase.class, PropertiesDatabase.class}) {
-            Field field = type.getDeclaredField("instance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        app = RuntimeEnvironment.getApplication();
-        AppDatabase.initInstance(app);
-        PropertiesDatabase.initInstance(app);
+    public void freshSingletons() {
+        app = SensorTestSupport.freshApp();
         BroadcastReceiver recorder = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -125,17 +104,7 @@ public class GpioScreensTest {
      */
     private View mainScreen() {
         final PiHostManager manager = PiHostManagerSingleton.getInstance(app);
-        manager.setBroadcaster(new IntentSender() {
-            @Override
-            public void send(Intent intent) {
-                app.sendBroadcast(intent);
-            }
-
-            @Override
-            public void broadcast(Intent intent) {
-                LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
-            }
-        });
+        manager.setBroadcaster(SensorTestSupport.sender(app));
         manager.addSimulator();
         host = manager.getHostAt(0);
         assertTrue(host.isSimulator());

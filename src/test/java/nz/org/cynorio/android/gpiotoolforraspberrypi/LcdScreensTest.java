@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,21 +27,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.LcdHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiModel;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonPropertyStore;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
@@ -75,16 +67,7 @@ public class LcdScreensTest {
     @Before
     public void setUp() throws Exception {
         ShadowChoreographer.setPaused(true);
-        for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
-                SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
-                AppDatabase.class, PropertiesDatabase.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        app = RuntimeEnvironment.getApplication();
-        AppDatabase.initInstance(app);
-        PropertiesDatabase.initInstance(app);
+        app = (Application) SensorTestSupport.freshApp();
     }
 
     /** Closes the screens (local receivers would outlive the test) and ends the Simulator session. */
@@ -99,25 +82,11 @@ public class LcdScreensTest {
         }
     }
 
-    /** What the main screen hands the hosts for the app's broadcasts. */
-    private IntentSender sender() {
-        return new IntentSender() {
-            @Override
-            public void send(Intent intent) {
-                app.sendBroadcast(intent);
-            }
-
-            @Override
-            public void broadcast(Intent intent) {
-                LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
-            }
-        };
-    }
 
     /** A stored Pi with these boards enabled, as the Pi settings save it; the plate is at 0x20. */
     private PiHost storedPi(String label, String hostname, DeviceType... boards) {
         PiHost pi = PiHostBean.create(app);
-        pi.setBroadcaster(sender());
+        pi.setBroadcaster(SensorTestSupport.sender(app));
         pi.setConnection(label, hostname, 22, "pi", "secret");
         pi.clearFeatures();
         pi.addFeature(DeviceType.GPIO);
@@ -438,7 +407,7 @@ public class LcdScreensTest {
     public void screensStayLockedOffTheSimulatorWithoutALicence() {
         storedPi("Bench Pi", "bench.local", DeviceType.AdaFruitLCD, DeviceType.PIGLOW);
         PiHostManager manager = PiHostManagerSingleton.getInstance(app);
-        manager.setBroadcaster(sender());
+        manager.setBroadcaster(SensorTestSupport.sender(app));
         host = manager.getHostAt(0);
 
         open(DeviceType.AdaFruitLCD);

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,18 +30,14 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityInstallC
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityPiConfig;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PiConfigManagerSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.database.PropertiesDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment2;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SettingGroupListActivity_;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonPropertyStore;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
@@ -53,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -76,23 +70,7 @@ public class MainScreenTest {
      */
     static Context freshApp() {
         pauseFrames();
-        if (AppDatabase.getInstance() != null) AppDatabase.getInstance().close();
-        if (PropertiesDatabase.getInstance() != null) PropertiesDatabase.getInstance().close();
-        for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
-                SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
-                AppDatabase.class, PropertiesDatabase.class}) {
-            try {
-                Field field = type.getDeclaredField("instance");
-                field.setAccessible(true);
-                field.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        Context app = RuntimeEnvironment.getApplication();
-        AppDatabase.initInstance(app);
-        PropertiesDatabase.initInstance(app);
-        return app;
+        return SensorTestSupport.freshApp();
     }
 
     static void stopHosts(Context app) {

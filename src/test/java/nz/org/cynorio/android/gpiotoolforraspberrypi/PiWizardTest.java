@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityPiConfig;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.Pi;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.BusType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.IntentSender;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
@@ -43,17 +40,7 @@ public class PiWizardTest {
     /** The main screen hands the host manager a sender for the app's broadcasts. */
     static PiHostManager hostManager(final Context app) {
         PiHostManager manager = PiHostManagerSingleton.getInstance(app);
-        manager.setBroadcaster(new IntentSender() {
-            @Override
-            public void send(Intent intent) {
-                app.sendBroadcast(intent);
-            }
-
-            @Override
-            public void broadcast(Intent intent) {
-                LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
-            }
-        });
+        manager.setBroadcaster(SensorTestSupport.sender(app));
         return manager;
     }
 

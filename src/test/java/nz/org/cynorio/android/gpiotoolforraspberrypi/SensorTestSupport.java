@@ -50,6 +50,8 @@ final class SensorTestSupport {
      */
     static Context freshApp() {
         Context app = RuntimeEnvironment.getApplication();
+        if (AppDatabase.getInstance() != null) AppDatabase.getInstance().close();
+        if (PropertiesDatabase.getInstance() != null) PropertiesDatabase.getInstance().close();
         for (Class<?> type : new Class<?>[]{PiHostManagerSingleton.class, SimulatorSingleton.class,
                 SingletonUnlockManager.class, PiConfigManagerSingleton.class, SingletonPropertyStore.class,
                 AppDatabase.class, PropertiesDatabase.class}) {
