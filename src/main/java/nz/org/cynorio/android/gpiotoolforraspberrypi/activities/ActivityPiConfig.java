@@ -44,6 +44,8 @@ public class ActivityPiConfig extends WizardActivity {
         boolean newHost = host == null;
         if (newHost) {
             host = PiHostBean.create(this);
+            // Its devices get the broadcaster when save() makes them.
+            host.setBroadcaster(hostManager.getBroadcaster());
         }
 
         // save network connection settings to the host

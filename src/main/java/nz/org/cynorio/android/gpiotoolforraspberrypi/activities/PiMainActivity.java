@@ -97,6 +97,11 @@ public class PiMainActivity extends AppCompatActivity {
     private boolean connectPending;
 
     /**
+     * An edited Pi that was connected connects again once its old connection has ended.
+     */
+    private boolean reconnectPending;
+
+    /**
      * Runs before the views exist: the hosts send their broadcasts through this activity.
      */
     void initListeners() {
@@ -274,7 +279,7 @@ public class PiMainActivity extends AppCompatActivity {
 
     private void toggleConnection() {
         PiHost host = currentHost();
-        if (host == null) {
+        if (host == null || connecting) {
             return;
         }
         if (host.isReady()) {
@@ -409,6 +414,11 @@ public class PiMainActivity extends AppCompatActivity {
             selectedFeature = 0;
         }
         selectPi(host.position, false);
+        // The edited settings and devices take effect on a new connection.
+        if (host.isReady()) {
+            reconnectPending = true;
+            host.stop();
+        }
     }
 
     void onPlayServicesResult(int resultCode, Intent data) {
@@ -443,6 +453,10 @@ public class PiMainActivity extends AppCompatActivity {
         updateMenu();
         piHostAdapter.notifyDataSetChanged();
         featuresAdapter.notifyDataSetChanged();
+        if (reconnectPending) {
+            reconnectPending = false;
+            onResumeRequest();
+        }
     }
 
     /**
@@ -456,6 +470,7 @@ public class PiMainActivity extends AppCompatActivity {
     }
 
     void onHostUpdate() {
+        connecting = false;
         offerInstall(R.string.install_message);
     }
 
