@@ -193,9 +193,6 @@ public class Sensor {
         }
     }
 
-    /**
-     * Lux has no case here and yields an empty string.
-     */
     public String format(Context context) {
         switch (unit) {
             case celsius:
@@ -206,13 +203,15 @@ public class Sensor {
                 return formatPercent();
             case mbar:
                 return formatMbar(context);
+            case lux:
+                return formatter.format(getRawFloat()) + " " + context.getString(R.string.lux);
         }
         return "";
     }
 
     /**
      * Reads the outer sensor's current unit, so changing the unit reinterprets readings already
-     * stored. Under lux this returns 0, not the raw value.
+     * stored. Lux is the raw value, as in Sensor.getValue.
      */
     public class Reading {
         private final int rawValue;
@@ -227,6 +226,8 @@ public class Sensor {
                     return rawValue / 1000F;
                 case fahrenheit:
                     return (rawValue / 1000F * 9F / 5F) + 32F;
+                case lux:
+                    return rawValue;
             }
             return 0;
         }

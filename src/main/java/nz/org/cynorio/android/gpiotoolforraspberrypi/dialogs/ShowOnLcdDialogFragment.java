@@ -143,7 +143,10 @@ public class ShowOnLcdDialogFragment extends DialogFragment
             }
             if (lcdDevice != null) {
                 // value is the raw reading, which updatePreview treats as thousandths of a degree.
-                mHandler = (Ds18b20Controller) lcdDevice.getDevice(DeviceType.DS18B20);
+                // A card hands in its own sensor's handler; without one, DS18B20's is used.
+                if (mHandler == null) {
+                    mHandler = (Ds18b20Controller) lcdDevice.getDevice(DeviceType.DS18B20);
+                }
                 device = mHandler.findDevice(deviceId);
                 deviceLabel = device.getDisplayName();
                 value = device.getRawValue();

@@ -188,6 +188,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
       this.fahrenheitButton.setChecked(false);
       if(this.sensor != null) {
          this.sensor.setUnits(MeasureUnit.celsius);
+         this.temperatureSeries.setUnit(this.sensor.getUnits());
       }
 
    }

@@ -220,6 +220,7 @@ public class Bmp280Fragment extends Fragment implements FeaturesDrawerListAdapte
         unitsFahrenheitButton.setChecked(false);
         if (bmp280Device != null) {
             bmp280Device.setUnits(MeasureUnit.celsius);
+            temperatureSeries.setUnit(bmp280Device.getUnits());
         }
     }
 

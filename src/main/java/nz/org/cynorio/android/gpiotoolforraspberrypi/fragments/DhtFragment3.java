@@ -275,6 +275,7 @@ public class DhtFragment3 extends Fragment implements FeaturesDrawerListAdapter.
         unitsFButton.setChecked(false);
         if (dhtDevice != null) {
             dhtDevice.setUnits(MeasureUnit.celsius);
+            temperatureSeries.setUnit(dhtDevice.getUnits());
         }
     }
 

@@ -309,8 +309,7 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 	}
 
 	/**
-	 * Keeps sensors and the cards built for them. cards only grows when getView has no view to
-	 * reuse.
+	 * Keeps sensors and the cards built for them, one for each sensor that getView has shown.
 	 */
 	private class GraphCardAdapter extends BaseAdapter {
 		List<Sensor> sensors = new ArrayList<>();
@@ -346,13 +345,17 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 
 		@Override
 		public View getView(int i, View view, ViewGroup viewGroup) {
-			GraphCard view1 = (GraphCard) view;
-			if (view1 == null) {
-				view1 = GraphCard_.build(getContext());
-				cards.add(view1);
-				// The last argument differs per position, e.g. position 0 passes 234.
-				view1.setupCard((AppCompatActivity) getActivity(), sensor, sensors.get(i), i + 234);
+			// Each sensor keeps its own card, the one updateCard finds; a recycled view may show
+			// another sensor, so it is not reused.
+			for (GraphCard card : cards) {
+				if (card.getDeviceID().equals(sensors.get(i).getName())) {
+					return card;
+				}
 			}
+			GraphCard view1 = GraphCard_.build(getContext());
+			cards.add(view1);
+			// The last argument differs per position, e.g. position 0 passes 234.
+			view1.setupCard((AppCompatActivity) getActivity(), sensor, sensors.get(i), i + 234);
 			return view1;
 		}
 

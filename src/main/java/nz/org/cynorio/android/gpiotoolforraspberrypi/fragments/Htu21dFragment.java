@@ -196,6 +196,7 @@ public class Htu21dFragment extends Fragment implements FeaturesDrawerListAdapte
 		fahrenheitButton.setChecked(false);
 		if (sensor != null) {
 			sensor.setUnits(MeasureUnit.celsius);
+			temperatureSeries.setUnit(sensor.getUnits());
 		}
 	}
 
