@@ -257,6 +257,8 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
                     }
                 } else {
                     logProgressMessage(R.string.failure);
+                    hideProgress();
+                    setSourceEnabled(true);
                 }
             } catch(Exception e) {
                 appendLogLine("ERROR:\n" + e.getMessage());

@@ -32,6 +32,8 @@ public abstract class PinController extends AbstractPinDevice {
           // Pins with no function, or reserved by the host, still read their saved fields but are
           // never driven.
           if (!info.pin.supportsFunction(PinFunction.sNone) && !host.usesPin(info.pin)) {
+            // The host's answer to the mode may overwrite info.value, so the saved value is kept.
+            PinValue value = info.value;
             setMode(info.pin, info.mode, true);
             if (info.pin.supportsFunction(PinFunction.sPWM) && pinInfos.get(info.pin).mode == PinMode.OUTPUTPWM) {
               setPwm(info.pin, info.pwmValue, true);
@@ -40,7 +42,7 @@ public abstract class PinController extends AbstractPinDevice {
               // value is kept but not applied.
               sendCycle(info.pin, info.value, info.cycleValue);
             } else if (info.isOutput()) {
-              setValue(info.pin, info.value, true);
+              setValue(info.pin, value, true);
             }
             if (!TextUtils.isEmpty(info.name)) {
               setLabel(info.pin, info.name);

@@ -220,8 +220,13 @@ public class Shift595Fragment extends androidx.fragment.app.Fragment implements 
                 shiftRegister.ensurePinInfo(item.getKey());
             }
 
-            // Start the shift register when the host is ready
+            // Start the shift register when the host is ready. As in onPiConnected, an unlocked
+            // feature is initialised first, or its bits are dropped.
             if (host != null && host.isReady()) {
+                updateLicenseState();
+                if (featureUnlocked) {
+                    shiftRegister.sendInit();
+                }
                 shiftRegister.load();
             }
         }
