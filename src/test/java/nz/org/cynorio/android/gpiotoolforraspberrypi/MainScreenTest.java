@@ -30,6 +30,7 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityInstallC
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityPiConfig;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
@@ -255,6 +256,45 @@ public class MainScreenTest {
         assertSame(host, current(main));
         assertTrue(shown() instanceof DhtFragment);
         assertEquals(dht, ((ListView) main.findViewById(R.id.left_drawer_feature_list)).getCheckedItemPosition());
+    }
+
+    @Test
+    public void aDeviceAddedToTheConnectedPiStartsAfterTheEdit() {
+        start();
+        waitConnected(main);
+        menu(main, R.id.action_edit_pie);
+        ShadowActivity.IntentForResult edit = shadowOf(main).getNextStartedActivityForResult();
+        controller.pause();
+        ActivityPiConfig wizard = Robolectric.buildActivity(ActivityPiConfig.class, edit.intent).setup().get();
+        PiWizardTest.next(wizard).performClick();
+        PiWizardTest.box(wizard, 1, DeviceType.DHT.ordinal()).performClick();
+        PiWizardTest.next(wizard).performClick();
+        PiWizardTest.next(wizard).performClick();
+        shadowOf(main).receiveResult(edit.intent, shadowOf(wizard).getResultCode(), shadowOf(wizard).getResultIntent());
+        controller.resume();
+
+        DhtController dht = (DhtController) current(main).getDevice(DeviceType.DHT);
+        waitFor("the DHT device started", dht::isStarted);
+        shadowOf((ListView) main.findViewById(R.id.left_drawer_feature_list)).performItemClick(featurePosition(DhtFragment.class));
+        idle();
+        assertTrue(shown().getView().findViewById(R.id.checkBoxReadSamples).isEnabled());
+    }
+
+    @Test
+    public void aTapWhileConnectingStartsNoSecondConnection() {
+        // Connections that earlier tests left being made end before the count starts.
+        settle(1600);
+        ShadowLog.clear();
+        start();
+        // The Simulator is still connecting: it answers after 1.5 s.
+        menuItem(main, R.id.action_connection).getActionView().findViewById(R.id.imageView).performClick();
+        waitConnected(main);
+        settle(500);
+        int starts = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("RaspberryPiHost")) {
+            if (item.msg.equals("onConnected")) starts++;
+        }
+        assertEquals(1, starts);
     }
 
     @Test

@@ -8,10 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.ActivityPiConfig;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.database.AppDatabase;
@@ -75,11 +82,11 @@ public class PiWizardTest {
         field(wizard, id).setText(text);
     }
 
-    private static TextView next(Activity wizard) {
+    static TextView next(Activity wizard) {
         return wizard.findViewById(R.id.wizard_next_button);
     }
 
-    private static CheckBox box(ActivityPiConfig wizard, int page, int id) {
+    static CheckBox box(ActivityPiConfig wizard, int page, int id) {
         return wizard.getSupportFragmentManager().findFragmentByTag("page" + page).getView().findViewWithTag(id);
     }
 
@@ -128,6 +135,26 @@ public class PiWizardTest {
             stored |= pi._id == host.getId() && "Kitchen Pi".equals(pi.label);
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void aNewPisDevicesCanSaveBeforeItFirstConnects() {
+        List<Intent> saved = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                saved.add(intent);
+            }
+        }, new IntentFilter(MainScreenTest.APP + "PINS_SAVED"));
+        ActivityPiConfig wizard = openWizard(-1L);
+        fillSshPage(wizard, "Porch Pi", "porch.local");
+        next(wizard).performClick();
+        next(wizard).performClick();
+        PiHost host = finish(wizard);
+
+        // Leaving the main screen saves the GPIO pins and tells the screens so.
+        host.getDevice(DeviceType.GPIO).saveState();
+        MainScreenTest.waitFor("the pins saved", () -> !saved.isEmpty());
     }
 
     @Test

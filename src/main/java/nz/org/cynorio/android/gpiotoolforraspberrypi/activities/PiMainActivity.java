@@ -97,7 +97,8 @@ public class PiMainActivity extends AppCompatActivity {
     private boolean connectPending;
 
     /**
-     * An edited Pi that was connected connects again once its old connection has ended.
+     * An edited Pi that was connected is stopped once the screen is back, and connects again when
+     * that connection has ended, so that its edited settings and devices take effect.
      */
     private boolean reconnectPending;
 
@@ -158,6 +159,12 @@ public class PiMainActivity extends AppCompatActivity {
             connectPending = false;
             if (host != null && !host.isReady()) {
                 connect(host);
+            }
+        } else if (reconnectPending) {
+            // Stopped while the receivers are registered, so that onReset hears of it.
+            reconnectPending = host != null && host.isReady();
+            if (reconnectPending) {
+                host.stop();
             }
         } else if (connecting && host != null && host.isReady()) {
             // Connected while the screen was in the background.
@@ -414,11 +421,7 @@ public class PiMainActivity extends AppCompatActivity {
             selectedFeature = 0;
         }
         selectPi(host.position, false);
-        // The edited settings and devices take effect on a new connection.
-        if (host.isReady()) {
-            reconnectPending = true;
-            host.stop();
-        }
+        reconnectPending = host.isReady();
     }
 
     void onPlayServicesResult(int resultCode, Intent data) {
