@@ -25,7 +25,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Ds18b20Controller;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
@@ -148,5 +150,37 @@ public class Ds18b20ScreenTest {
         Intent shown = lcdText.get(0);
         assertEquals(1, shown.getIntExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LINE", -1));
         assertTrue(shown.getStringExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT").startsWith("T "));
+    }
+
+    @Test
+    public void fahrenheitKeepsOneUpdatingCardForEachProbe() {
+        Context app = SensorTestSupport.freshApp();
+        screen = SensorTestSupport.openOnMainScreen(app, DeviceType.DS18B20, null);
+        host = SensorTestSupport.simulator(app);
+        View root = screen.getView();
+        waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
+        ListView list = root.findViewById(R.id.listView);
+        for (int i = 0; i < 4; i++) {
+            host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES 20000");
+            idle();
+        }
+        waitFor("four probe cards", () -> list.getChildCount() == 4);
+
+        click(root, R.id.radioButtonUnitsF);
+        // Probe i reads 21 + i degrees: 69.80, 71.60, 73.40 and 75.20 °F.
+        String[] shown = {"69.80", "71.60", "73.40", "75.20"};
+        for (int i = 0; i < 4; i++) {
+            host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES " + (21000 + i * 1000));
+            idle();
+        }
+        assertEquals(4, list.getAdapter().getCount());
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            GraphCard card = (GraphCard) list.getChildAt(i);
+            ids.add(card.getDeviceID());
+            int probe = card.getDeviceID().charAt(card.getDeviceID().length() - 1) - '0';
+            assertEquals(shown[probe] + app.getString(R.string.degrees_f), text(card, R.id.textValue));
+        }
+        assertEquals(4, ids.size());
     }
 }

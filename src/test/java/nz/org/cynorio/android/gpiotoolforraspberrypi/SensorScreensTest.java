@@ -7,18 +7,28 @@ import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.wa
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
@@ -33,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Each sensor screen on the Simulator host: reading on fills its cards and graphs, and C/F changes
@@ -55,9 +66,13 @@ public class SensorScreensTest {
     }
 
     private View open(DeviceType type, String address) {
-        screen = SensorTestSupport.openOnMainScreen(app, type, address);
+        return open(new DeviceType[]{type}, new String[]{address});
+    }
+
+    private View open(DeviceType[] types, String[] addresses) {
+        screen = SensorTestSupport.openOnMainScreen(app, types, addresses);
         host = SensorTestSupport.simulator(app);
-        assertTrue(type.implClass.isInstance(screen));
+        assertTrue(types[types.length - 1].implClass.isInstance(screen));
         View root = screen.getView();
         waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
         return root;
@@ -80,6 +95,13 @@ public class SensorScreensTest {
 
     private void feed(String line) {
         host.onMessage(line);
+        idle();
+    }
+
+    private void menu(GraphCard card, int itemId) {
+        click(card, R.id.imageButtonMenu);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
         idle();
     }
 
@@ -106,6 +128,44 @@ public class SensorScreensTest {
         click(root, R.id.radioButtonUnitsC);
         feed("DHT OK 20 50");
         assertEquals("20.00" + app.getString(R.string.degrees_c), text(root, R.id.textTemperature));
+    }
+
+    @Test
+    public void dhtTemperatureCardShowsItsReadingOnAnLcdLine() {
+        View root = open(new DeviceType[]{DeviceType.PiFaceCAD, DeviceType.DHT}, new String[]{null, null});
+        startReading(root);
+        List<Intent> lcdText = new ArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                lcdText.add(intent);
+            }
+        }, new IntentFilter("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT"));
+
+        menu(root.findViewById(R.id.graphCardTemperature), R.id.action_ds18b20_show_on_lcd);
+        android.app.AlertDialog lcd = (android.app.AlertDialog) ((DialogFragment) screen.getFragmentManager()
+                .findFragmentByTag("dialog-show-on-lcd")).getDialog();
+        ((EditText) lcd.findViewById(R.id.edit_pre_text)).setText("T");
+        Spinner line = lcd.findViewById(R.id.spinner_line);
+        waitFor("the LCD's lines", () -> line.getCount() == 2);
+        line.setSelection(1);
+        idle();
+        lcd.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, ((DhtController) host.getDevice(DeviceType.DHT)).findDevice("Temperature").getLcdOutput().pin);
+        waitFor("the reading on LCD line 2", () -> !lcdText.isEmpty());
+        assertEquals(1, lcdText.get(0).getIntExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_LINE", -1));
+        assertTrue(lcdText.get(0).getStringExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT").startsWith("T "));
+    }
+
+    @Test
+    public void htu21dTemperatureGraphShowsCelsiusAgainAfterFahrenheit() {
+        View root = open(DeviceType.HTU21D, "0x40");
+        click(root, R.id.radioButtonUnitsF);
+        click(root, R.id.radioButtonUnitsC);
+        feed("HTU21D 2000 5000");
+        GraphCard temperature = root.findViewById(R.id.graphCardTemperature);
+        assertEquals("20.0" + app.getString(R.string.degrees_c), text(temperature, R.id.textValue));
     }
 
     @Test
@@ -169,6 +229,25 @@ public class SensorScreensTest {
         assertEquals("350 " + app.getString(R.string.lux), text(card, R.id.textTemperature));
         feed("BH1750 65535");
         assertEquals(app.getString(R.string.checksum_failed), text(card, R.id.textTemperature));
+    }
+
+    @Test
+    public void bh1750LuxGraphShowsTheReadingAndReplaysItWhenShownAgain() {
+        View root = open(DeviceType.BH1750, "0x23");
+        feed("BH1750 350");
+        assertEquals("350 " + app.getString(R.string.lux), text(root.findViewById(R.id.graph_card_lux), R.id.textValue));
+
+        // Another feature from the drawer, then this one again: its new card replays the history.
+        ListView drawer = screen.getActivity().findViewById(R.id.left_drawer_feature_list);
+        int here = 0;
+        while (drawer.getItemAtPosition(here) != screen) {
+            here++;
+        }
+        shadowOf(drawer).performItemClick(here == 0 ? 1 : 0);
+        idle();
+        shadowOf(drawer).performItemClick(here);
+        waitFor("the screen shown again", () -> screen.getView() != null && screen.getView() != root);
+        assertEquals("350", text(screen.getView().findViewById(R.id.graph_card_lux), R.id.textViewMinimum));
     }
 
     static EditText findEditText(View view) {
