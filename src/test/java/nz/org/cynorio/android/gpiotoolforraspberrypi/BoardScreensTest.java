@@ -1,9 +1,11 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.MainScreenTest.logged;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.freshApp;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.hostManager;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.openOnMainScreen;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.simulator;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.stop;
@@ -139,6 +141,22 @@ public class BoardScreensTest {
         tapState(R.id.gpio_shbit0);
         waitFor("bit 0 cleared", () -> text(screen, R.id.textViewHex).equals("Hex: 0x80"));
         assertEquals("Binary: 10000000", text(screen, R.id.textViewBinary));
+    }
+
+    @Test
+    public void shiftRegisterPickedOnAConnectedPiSendsItsBits() {
+        // Picked in the drawer once the Simulator is connected: no PI_CONNECTED reaches the screen.
+        Context app = RuntimeEnvironment.getApplication();
+        activity = (AppCompatActivity) openOnMainScreen(app, DeviceType.SHIFT595, null).getActivity();
+        host = simulator(app);
+        waitFor("bits enabled", () -> stateEnabled(R.id.gpio_shbit0));
+        tapState(R.id.gpio_shbit0);
+        tapState(R.id.gpio_shbit7);
+        View screen = activity.getWindow().getDecorView();
+        waitFor("both bits set", () -> text(screen, R.id.textViewHex).equals("Hex: 0x81"));
+        assertTrue(logged("sendMessage SHIFT595 SETBIT 0 1"));
+        assertTrue(logged("sendMessage SHIFT595 SETBIT 7 1"));
+        assertTrue(logged("sendMessage SHIFT595 INIT 8 11 12 13"));
     }
 
     @Test

@@ -28,7 +28,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -55,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The GPIO header screens on the Simulator host, as the main screen adds it on a first start:
@@ -92,6 +96,7 @@ public class GpioScreensTest {
 
     @After
     public void stopHost() {
+        ShadowLog.stream = null;
         if (host != null && host.isReady()) {
             host.stop();
             waitFor("host stopped", () -> !host.isReady());
@@ -257,6 +262,17 @@ public class GpioScreensTest {
         assertNull(dialog("pin-mode-dialog"));
     }
 
+    /** The commands the Simulator was sent after the first skip ones, oldest first. */
+    private static List<String> sentToSimulator(int skip) {
+        List<String> sent = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SIMULATOR")) {
+            if (item.msg.startsWith("sendMessage ") && !item.msg.startsWith("sendMessage [")) {
+                sent.add(item.msg.substring("sendMessage ".length()));
+            }
+        }
+        return sent.subList(skip, sent.size());
+    }
+
     @Test
     public void inputPinFollowsTheSimulator() {
         mainScreen();
@@ -271,6 +287,34 @@ public class GpioScreensTest {
         idle();
         assertEquals(sent, dialogResults.size());
         assertEquals(PinMode.INPUTPULLHIGH, gpio().getMode(Pin.P_13));
+    }
+
+    @Test
+    public void savedHighOutputIsRestoredHigh() {
+        mainScreen();
+        View row = row(11);
+        setMode(row, R.string.mode_output);
+        row.findViewById(R.id.buttonState).performClick();
+        waitFor("PIN 11 HIGH", () -> "HIGH".equals(text(row, R.id.textState)));
+
+        // The helper's answer to the restored mode, a STATE with no value, is taken in as soon as
+        // the mode goes out, before the restore sends the value (on the Simulator a race).
+        ShadowLog.stream = new PrintStream(new ByteArrayOutputStream()) {
+            @Override
+            public void println(String line) {
+                if (line.endsWith("sendMessage MODE 11 OUTPUT")) {
+                    host.onMessage("STATE 11 OUTPUT");
+                }
+            }
+        };
+        // The screen going away saves the pins; coming back restores them on the helper.
+        int mark = sentToSimulator(0).size();
+        controller.pause().resume();
+        waitFor("pin 11 restored", () -> sentToSimulator(mark).stream().anyMatch(command -> command.startsWith("SET 11 ")));
+        List<String> restore = sentToSimulator(mark);
+        assertTrue(restore.toString(), restore.indexOf("MODE 11 OUTPUT") >= 0
+                && restore.indexOf("MODE 11 OUTPUT") < restore.indexOf("SET 11 HIGH"));
+        waitFor("PIN 11 HIGH again", () -> "HIGH".equals(text(row, R.id.textState)));
     }
 
     @Test

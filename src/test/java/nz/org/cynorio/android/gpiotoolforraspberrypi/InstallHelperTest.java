@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -130,6 +131,24 @@ public class InstallHelperTest {
         String text = log.getText().toString();
         assertTrue(text, text.contains("AndroidGPIOCmd.tar.gz"));
         assertFalse(text.contains(app.getString(R.string.progress_uploading_source)));
+        assertTrue(connects.isEmpty());
+
+        screen.findViewById(R.id.buttonCancel).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(125, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void failedLoginShowsFailureAndCancelCloses() throws Exception {
+        server.setPasswordAuthenticator((user, password, session) -> false);
+        ActivityInstallCmd_ screen = openInstallScreen("Locked Pi " + server.getPort());
+        TextView log = screen.findViewById(R.id.textViewLog);
+        TextView source = screen.findViewById(R.id.buttonSource);
+        source.performClick();
+
+        waitFor(() -> source.isEnabled() && log.getText().toString().contains(app.getString(R.string.failure)));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
+        assertFalse(log.getText().toString().contains(app.getString(R.string.progress_cleaning)));
         assertTrue(connects.isEmpty());
 
         screen.findViewById(R.id.buttonCancel).performClick();
