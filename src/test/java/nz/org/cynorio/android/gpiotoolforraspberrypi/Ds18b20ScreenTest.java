@@ -2,29 +2,25 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.menu;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -41,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * The DS18B20 screen on the Simulator host (four probes, the last with a bad checksum) with a
@@ -56,13 +51,6 @@ public class Ds18b20ScreenTest {
     @After
     public void tearDown() {
         SensorTestSupport.stop(host);
-    }
-
-    private void menu(GraphCard card, int itemId) {
-        click(card, R.id.imageButtonMenu);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-        idle();
     }
 
     private AlertDialog dialog(String tag) {
@@ -124,13 +112,7 @@ public class Ds18b20ScreenTest {
         assertEquals(1, points(card));
         assertEquals("--:--:--", text(card, R.id.textViewStartTime));
 
-        List<Intent> lcdText = new ArrayList<>();
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                lcdText.add(intent);
-            }
-        }, new IntentFilter("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT"));
+        List<Intent> lcdText = SensorTestSupport.received(app, "nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT");
         menu(card, R.id.action_ds18b20_show_on_lcd);
         AlertDialog lcd = dialog("dialog-show-on-lcd");
         assertEquals("Kitchen", text(lcd.getWindow().getDecorView(), R.id.title));

@@ -2,6 +2,7 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi;
 
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.click;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.idle;
+import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.menu;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.show;
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.SensorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,17 +10,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
@@ -43,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Each sensor screen on the Simulator host: reading on fills its cards and graphs, and C/F changes
@@ -98,13 +94,6 @@ public class SensorScreensTest {
         idle();
     }
 
-    private void menu(GraphCard card, int itemId) {
-        click(card, R.id.imageButtonMenu);
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-        idle();
-    }
-
     @Test
     public void dhtReadingsFillValuesCardAndGraphsAndFahrenheitConverts() {
         View root = open(DeviceType.DHT, null);
@@ -134,13 +123,7 @@ public class SensorScreensTest {
     public void dhtTemperatureCardShowsItsReadingOnAnLcdLine() {
         View root = open(new DeviceType[]{DeviceType.PiFaceCAD, DeviceType.DHT}, new String[]{null, null});
         startReading(root);
-        List<Intent> lcdText = new ArrayList<>();
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                lcdText.add(intent);
-            }
-        }, new IntentFilter("nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT"));
+        List<Intent> lcdText = SensorTestSupport.received(app, "nz.org.cynorio.android.gpiotoolforraspberrypi.LCD_TEXT");
 
         menu(root.findViewById(R.id.graphCardTemperature), R.id.action_ds18b20_show_on_lcd);
         android.app.AlertDialog lcd = (android.app.AlertDialog) ((DialogFragment) screen.getFragmentManager()

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
@@ -32,9 +37,11 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingl
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SimulatorSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonPropertyStore;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Stores the Simulator Pi with sensors enabled, the way the wizard and the I2C screen store them,
@@ -243,5 +250,25 @@ final class SensorTestSupport {
     static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle();
+    }
+
+    /** Picks an item of a graph card's menu. */
+    static void menu(GraphCard card, int itemId) {
+        click(card, R.id.imageButtonMenu);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        idle();
+    }
+
+    /** Collects the app-wide broadcasts of one action from now on. */
+    static List<Intent> received(Context app, String action) {
+        List<Intent> found = new CopyOnWriteArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                found.add(intent);
+            }
+        }, new IntentFilter(action));
+        return found;
     }
 }
