@@ -165,4 +165,23 @@ public class Ds18b20ScreenTest {
         }
         assertEquals(4, ids.size());
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h560dp")
+    public void probesBelowTheScreenAreListedOnceThroughReadings() {
+        Context app = SensorTestSupport.freshApp();
+        screen = SensorTestSupport.openOnMainScreen(app, DeviceType.DS18B20, null);
+        host = SensorTestSupport.simulator(app);
+        View root = screen.getView();
+        waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
+        ListView list = root.findViewById(R.id.listView);
+        for (int batch = 0; batch < 3; batch++) {
+            for (int i = 0; i < 4; i++) {
+                host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES 20000");
+                idle();
+            }
+        }
+        assertTrue(list.getChildCount() < 4);
+        assertEquals(4, list.getAdapter().getCount());
+    }
 }

@@ -281,13 +281,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aTapWhileConnectingStartsNoSecondConnection() {
+    public void aTapOrADrawerPickWhileConnectingStartsNoSecondConnection() {
         // Connections that earlier tests left being made end before the count starts.
         settle(1600);
         ShadowLog.clear();
         start();
         // The Simulator is still connecting: it answers after 1.5 s.
         menuItem(main, R.id.action_connection).getActionView().findViewById(R.id.imageView).performClick();
+        shadowOf((ListView) main.findViewById(R.id.left_drawer_pi_list)).performItemClick(0);
         waitConnected(main);
         settle(500);
         int starts = 0;

@@ -223,6 +223,8 @@ public class PiMainActivity extends AppCompatActivity {
             return;
         }
         PiHost previous = currentHost();
+        // The Pi that is being connected is not connected a second time.
+        boolean alreadyConnecting = connecting && previous == host;
         if (previous != null && previous != host && previous.isReady()) {
             previous.stop();
         }
@@ -235,7 +237,7 @@ public class PiMainActivity extends AppCompatActivity {
             getSupportActionBar().setSubtitle(host.getLabel());
         }
         selectFeature(featuresAdapter.getItem(selectedFeature) != null ? selectedFeature : 0);
-        if (!host.isReady()) {
+        if (!host.isReady() && !alreadyConnecting) {
             if (connectNow) {
                 connect(host);
             } else {

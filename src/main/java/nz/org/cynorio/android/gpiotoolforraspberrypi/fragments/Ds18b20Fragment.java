@@ -186,8 +186,8 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 
 	private void addDevice(String deviceId) {
 		if(sensor != null) {
-			// An existing card for the device is refreshed; otherwise the device is added as a new
-			// card. Cards only exist once getView has built them.
+			// An existing card for the device is refreshed; a device not listed yet is added. Cards
+			// only exist once getView has built them.
 			if (!adapter.updateCard(deviceId)) {
 				adapter.addDevice(sensor.findDevice(deviceId));
 			}
@@ -377,7 +377,12 @@ public class Ds18b20Fragment extends Fragment implements FeaturesDrawerListAdapt
 					return true;
 				}
 			}
-
+			// A listed sensor whose card is not drawn yet gets it, with this value, from getView.
+			for (Sensor listed : sensors) {
+				if (listed.getName().equals(deviceId)) {
+					return true;
+				}
+			}
 			return false;
 		}
 
