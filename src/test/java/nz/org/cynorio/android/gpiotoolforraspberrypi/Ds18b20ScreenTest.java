@@ -134,27 +134,34 @@ public class Ds18b20ScreenTest {
         assertTrue(shown.getStringExtra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEXT").startsWith("T "));
     }
 
-    @Test
-    public void fahrenheitKeepsOneUpdatingCardForEachProbe() {
-        Context app = SensorTestSupport.freshApp();
+    /** Opens the DS18B20 screen alone on the Simulator; its list, once the controls are enabled. */
+    private ListView openProbeList(Context app) {
         screen = SensorTestSupport.openOnMainScreen(app, DeviceType.DS18B20, null);
         host = SensorTestSupport.simulator(app);
         View root = screen.getView();
         waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
-        ListView list = root.findViewById(R.id.listView);
+        return root.findViewById(R.id.listView);
+    }
+
+    /** One reading for each of the four probes: probe i reads first + i * step thousandths of a degree. */
+    private void readEachProbe(int first, int step) {
         for (int i = 0; i < 4; i++) {
-            host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES 20000");
+            host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES " + (first + i * step));
             idle();
         }
+    }
+
+    @Test
+    public void fahrenheitKeepsOneUpdatingCardForEachProbe() {
+        Context app = SensorTestSupport.freshApp();
+        ListView list = openProbeList(app);
+        readEachProbe(20000, 0);
         waitFor("four probe cards", () -> list.getChildCount() == 4);
 
-        click(root, R.id.radioButtonUnitsF);
+        click(screen.getView(), R.id.radioButtonUnitsF);
         // Probe i reads 21 + i degrees: 69.80, 71.60, 73.40 and 75.20 °F.
         String[] shown = {"69.80", "71.60", "73.40", "75.20"};
-        for (int i = 0; i < 4; i++) {
-            host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES " + (21000 + i * 1000));
-            idle();
-        }
+        readEachProbe(21000, 1000);
         assertEquals(4, list.getAdapter().getCount());
         Set<String> ids = new HashSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -169,17 +176,9 @@ public class Ds18b20ScreenTest {
     @Test
     @Config(qualifiers = "w400dp-h560dp")
     public void probesBelowTheScreenAreListedOnceThroughReadings() {
-        Context app = SensorTestSupport.freshApp();
-        screen = SensorTestSupport.openOnMainScreen(app, DeviceType.DS18B20, null);
-        host = SensorTestSupport.simulator(app);
-        View root = screen.getView();
-        waitFor("controls enabled", () -> root.findViewById(R.id.checkBoxReadSamples).isEnabled());
-        ListView list = root.findViewById(R.id.listView);
+        ListView list = openProbeList(SensorTestSupport.freshApp());
         for (int batch = 0; batch < 3; batch++) {
-            for (int i = 0; i < 4; i++) {
-                host.onMessage("DS18B20 VALUE 28-00000000000" + i + " YES 20000");
-                idle();
-            }
+            readEachProbe(20000, 0);
         }
         assertTrue(list.getChildCount() < 4);
         assertEquals(4, list.getAdapter().getCount());
