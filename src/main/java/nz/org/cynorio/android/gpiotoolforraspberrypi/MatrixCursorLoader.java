@@ -74,7 +74,7 @@ public class MatrixCursorLoader extends AsyncTaskLoader<Cursor> {
     @Override
     public void onCanceled(Cursor cursor)
     {
-        if ((cursor != null) && (!cursor.isClosed()))
+        if ((cursor != null) && (cursor != this.cursor) && (!cursor.isClosed()))
             cursor.close();
     }
 
