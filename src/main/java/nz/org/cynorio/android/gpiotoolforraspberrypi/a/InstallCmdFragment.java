@@ -80,7 +80,7 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
      * Set from the cancel button while an install runs and read only between steps, so a running
      * remote command is not interrupted.
      */
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     /**
      * Throws CancelledException if user cancelled the install
@@ -190,6 +190,8 @@ public class InstallCmdFragment extends DialogFragment implements SshManager.Sta
         startProgress(8, R.string.progress_connecting);
         if (host == null) {
             logProgressMessage(R.string.failure);
+            hideProgress();
+            setSourceEnabled(true);
         } else {
             SSHClient s = null;
             try {
