@@ -476,6 +476,8 @@ public class PiMainActivity extends AppCompatActivity {
 
     void onHostUpdate() {
         connecting = false;
+        // A new action view shows the connect icon at once.
+        invalidateOptionsMenu();
         offerInstall(R.string.install_message);
     }
 
