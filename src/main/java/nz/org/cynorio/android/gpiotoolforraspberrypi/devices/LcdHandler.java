@@ -98,9 +98,9 @@ public class LcdHandler extends PinController {
 
 	@Override
 	public void onConnected() {
-		// On reconnect, a display that was on and initialised is sent an OFF command.
+		// On reconnect, a display that was on and initialised is sent an ON command.
 		if (on && initialized) {
-			turnOff();
+			turnOn();
 		}
 	}
 
@@ -272,7 +272,7 @@ public class LcdHandler extends PinController {
 				arg = args[1];
 			}
 
-			if (arg.equals("BUTTON")) {
+			if (arg.equals("BUTTON") && args.length > 4) {
 				final String code = args[2];
 
 				if (!TextUtils.isEmpty(code)) {
@@ -296,7 +296,7 @@ public class LcdHandler extends PinController {
 					return true;
 
 				}
-			} else if (arg.equals("TEXTSET")) {
+			} else if (arg.equals("TEXTSET") && args.length > 4) {
 				final String code = args[2];
 
 				if (!TextUtils.isEmpty(code)) {
