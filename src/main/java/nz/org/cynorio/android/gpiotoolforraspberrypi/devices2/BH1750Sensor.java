@@ -127,6 +127,7 @@ public class BH1750Sensor extends I2cDevice implements DeviceCatalog {
         if (connection != null && connection.isConnected() && addressChanged) {
             connection.send("BH1750 STOP");
             running = false;
+            this.sampleOn = false;
         }
     }
 
