@@ -174,6 +174,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
         if(connection!=null && connection.isConnected() && addressChanged) {
             connection.send("BMP180 STOP");
             running=false;
+            sampling=false;
         }
     }
 
@@ -205,7 +206,7 @@ public class Bmp180Sensor extends I2cDevice implements DeviceCatalog {
     public void saveState() {
         if(host!=null) {
             // The sampling flag is saved and then cleared, so SAMPLE_ON records whether
-            // startSampling ran since the last save.
+            // startSampling ran since the last save without a later stopSampling.
             host.putSetting("BMP180_UNITS",units.name());
             host.putInt("BMP180_SAMPLE_ON", sampling ? 1 : 0);
             host.putInt("BMP180_SAMPLE_TIME", sampleTime);
