@@ -37,8 +37,8 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
     private Sensor temperatureValue = null;
 
     /**
-     * Persisted "sampling requested" flag. Only startSampling sets it and each saveState clears
-     * it, while sampling tracks the current state.
+     * "Sampling requested" flag. Only startSampling sets it and each saveState clears
+     * it, while sampling tracks the current state and is what gets persisted.
      */
     private boolean sampleOn;
 
@@ -185,9 +185,9 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
     public void saveState() {
         if (host != null) {
             host.putSetting("BMP280_UNITS", units.name());
-            host.putInt("BMP280_SAMPLE_ON", sampleOn ? 1 : 0);
+            host.putInt("BMP280_SAMPLE_ON", sampling ? 1 : 0);
             host.putInt("BMP280_SAMPLE_TIME", sampleTime);
-            // Reset after writing, so a later save records 0 unless startSampling ran again.
+            // Reset after writing; the stored value follows the current sampling state.
             sampleOn =false;
             if (pressureValue != null) {
                 pressureValue.save(host, "BMP280_PRESSURE" );
