@@ -247,15 +247,15 @@ public class DhtController extends PinController implements DeviceCatalog {
     }
 
     /**
-     * DHT_SAMPLE_ON stores wasSampling and then clears it. A second save with no start in between
-     * stores 0.
+     * DHT_SAMPLE_ON stores whether sampling is currently running. wasSampling is cleared on each
+     * save.
      */
     @Override
     @Background(serial = "BACKGROUND_SAVE_LOAD_SERIAL")
     public void saveState() {
         if (host != null) {
             host.putSetting("DHT_UNITS", units.name());
-            host.putInt("DHT_SAMPLE_ON", wasSampling ? 1 : 0);
+            host.putInt("DHT_SAMPLE_ON", sampling ? 1 : 0);
             host.putInt("DHT_SAMPLE_TIME", sampleTime);
             wasSampling = false;
             host.putSetting("DHT_DEVICE_", sensorType.name());
