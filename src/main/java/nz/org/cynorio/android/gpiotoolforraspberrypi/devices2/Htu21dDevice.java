@@ -56,7 +56,7 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
     // Expected tokens: [1] temperature, [2] humidity. "CRCERROR" in either slot marks a failed
     // checksum, and that value is then reported as 0.
     if (prefix.equals("HTU21D")) {
-      String temp = "";
+      String temp = "0";
       if (tokens.length > 1) {
         temp = tokens[1];
       }
@@ -166,13 +166,14 @@ public class Htu21dDevice extends I2cDevice implements DeviceCatalog {
     if (connection!=null && connection.isConnected() && addressChanged) {
       connection.send("HTU21D STOP");
       running = false;
+      sampleOn = false;
     }
   }
   public void startSampling() {
     if (connection!=null && connection.isConnected() && addressChanged) {
       connection.send("HTU21D START");
       running = true;
-      // Remembered for the next save, so sampling restarts on load. stopSampling does not clear
+      // Remembered for the next save, so sampling restarts on load. stopSampling clears
       // it.
       sampleOn = true;
     }
