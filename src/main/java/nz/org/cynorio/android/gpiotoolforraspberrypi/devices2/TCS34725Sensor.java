@@ -171,6 +171,7 @@ public class TCS34725Sensor extends I2cDevice {
         if (connection != null && connection.isConnected() && addressChanged) {
             connection.send("TCS34725 STOP");
             running = false;
+            this.sampleOn = false;
         }
     }
 
