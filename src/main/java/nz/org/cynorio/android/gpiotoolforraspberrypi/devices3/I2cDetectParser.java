@@ -31,7 +31,7 @@ class I2cDetectParser
             if(scanner.hasNext())
             {
                 scanner.next();
-                do
+                while (scanner.hasNext())
                 {
                     String line = scanner.next();
                     if (line.length() > 0)
@@ -41,7 +41,6 @@ class I2cDetectParser
                     }
 
                 }
-                while (scanner.hasNext());
 
             }
         }
