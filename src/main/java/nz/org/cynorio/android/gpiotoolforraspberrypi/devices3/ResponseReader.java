@@ -41,6 +41,8 @@ class ResponseReader implements Runnable {
                             owner.connected = false;
                             Log.d("RPICOMMS", "ERR > Empty Line");
                             owner.connection.handleError("Command failed!");
+                            // Wakes the pump waiting for a command, so the session closes.
+                            owner.requestStop();
                         }
                         break;
                     }
@@ -51,6 +53,7 @@ class ResponseReader implements Runnable {
                         owner.failed = true;
                         owner.connected = false;
                         owner.connection.handleError(line);
+                        owner.requestStop();
                         break;
                     } else {
                         Log.d("RPICOMMS", "ERR IGNORED > " + line);

@@ -89,10 +89,13 @@ public class RpiComms implements SshManager.StatusListener {
             return;
         }
 
-        // Commands sent while not connected are dropped, not kept for later.
+        // Commands sent while not connected are dropped, not kept for later. While a session is
+        // still running, an empty command is queued instead so the pump wakes and ends.
         if (connected) {
             Log.d("RPICOMMS", "< " + command);
             outgoing.offer(command);
+        } else if (running) {
+            outgoing.offer("");
         }
     }
 
@@ -259,7 +262,10 @@ public class RpiComms implements SshManager.StatusListener {
 
                                 // Must be set before the readers start and before pumpOutput,
                                 // which writes only while connected.
-                                connected = true;
+                                synchronized (this) {
+                                    outgoing.clear();
+                                    connected = true;
+                                }
 
                                 readOutput(output);
 
