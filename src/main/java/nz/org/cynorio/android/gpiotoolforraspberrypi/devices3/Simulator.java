@@ -45,7 +45,7 @@ public class Simulator {
     private boolean afOn = false;
 
 
-    private boolean running;
+    private volatile boolean running;
     private boolean failed = false;
     private int timeoutMs = 5000;
     private int baseValue = 205;
@@ -122,8 +122,10 @@ public class Simulator {
                         // disconnect.
                         case STOP:
                             running = false;
-                            pinState.clear();
-                            pinTimers.clear();
+                            synchronized (pinState) {
+                                pinState.clear();
+                                pinTimers.clear();
+                            }
                             listener.onDisconnected();
                             processing = false;
                             break;
@@ -167,12 +169,14 @@ public class Simulator {
         String status = "STATE " + cmdParts.get(1) + " " + cmdParts.get(2);
         listener.onMessage(status);
         int pin = Integer.parseInt(cmdParts.get(1));
-        if (cmdParts.get(2).startsWith("INPUT")) {
-            pinState.put(pin, false);
-            pinTimers.put(pin, random.nextInt(50));
-        } else {
-            pinState.delete(pin);
-            pinTimers.delete(pin);
+        synchronized (pinState) {
+            if (cmdParts.get(2).startsWith("INPUT")) {
+                pinState.put(pin, false);
+                pinTimers.put(pin, random.nextInt(50));
+            } else {
+                pinState.delete(pin);
+                pinTimers.delete(pin);
+            }
         }
 
     }
@@ -323,20 +327,22 @@ public class Simulator {
      * the third tick.
      */
     private void updatePins() {
-        if (pinState.size() > 0) {
-            // Change the pin state and report it
-            for (int i = 0; i < pinTimers.size(); i++) {
-                int delay = pinTimers.valueAt(i);
-                if (delay == 0) {
-                    pinTimers.put(pinTimers.keyAt(i), random.nextInt(50));
-                    int pin = pinState.keyAt(i);
-                    if (pin >= 0) {
-                        pinState.put(pin, !pinState.get(pin));
-                        String pinStatus = "PIN " + pin + " " + (pinState.get(pin) ? "HIGH" : "LOW");
-                        listener.onMessage(pinStatus);
+        synchronized (pinState) {
+            if (pinState.size() > 0) {
+                // Change the pin state and report it
+                for (int i = 0; i < pinTimers.size(); i++) {
+                    int delay = pinTimers.valueAt(i);
+                    if (delay == 0) {
+                        pinTimers.put(pinTimers.keyAt(i), random.nextInt(50));
+                        int pin = pinState.keyAt(i);
+                        if (pin >= 0) {
+                            pinState.put(pin, !pinState.get(pin));
+                            String pinStatus = "PIN " + pin + " " + (pinState.get(pin) ? "HIGH" : "LOW");
+                            listener.onMessage(pinStatus);
+                        }
+                    } else {
+                        pinTimers.put(pinTimers.keyAt(i), delay - 1);
                     }
-                } else {
-                    pinTimers.put(pinTimers.keyAt(i), delay - 1);
                 }
             }
         }
