@@ -180,7 +180,10 @@ public class OutputCycleDialogFragment extends DialogFragment {
      */
     @Receiver(actions = "NUMBER_PICKER_SET", local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy)
         public void onNumberPicked(@Receiver.Extra("EXTRA_TAG") String tag, @Receiver.Extra("EXTRA_REFERENCE") int ref, @Receiver.Extra("EXTRA_NUMBER") int newTime) {
-            // Any picker result clears the flag, even one with another tag.
+            // Any picker result clears the flag, even one with another tag, and shows this dialog again.
+            if (numberPickerShowing && getDialog() != null) {
+                getDialog().show();
+            }
             numberPickerShowing = false;
             if (tag.equals("OUTPUT_CYCLE")) {
                 switch (ref) {
