@@ -104,6 +104,7 @@ public class ShowOnLcdDialogFragment extends DialogFragment
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         updateLineSpinner();
+        updatePreview();
     }
 
     @Override
