@@ -130,9 +130,9 @@ public class AdafruitLcdFragment extends androidx.fragment.app.Fragment implemen
             if (licenseChecker.isUnlockedCached() || host.isSimulator()) {
                 featureEnabled = true;
                 messageText.setVisibility(View.GONE);
-                updatePowerState(host.isReady() && lcdDevice.hasAddress());
+                updatePowerState(host.isReady() && (lcdDevice != null) && lcdDevice.hasAddress());
                 messageText.setText(R.string.set_i2c_address);
-                messageText.setVisibility(lcdDevice.hasAddress() ? View.GONE : View.VISIBLE);
+                messageText.setVisibility(((lcdDevice != null) && lcdDevice.hasAddress()) ? View.GONE : View.VISIBLE);
             } else {
                 featureEnabled = false;
                 messageText.setText(R.string.not_paid_feature);
