@@ -224,7 +224,9 @@ public class Bh1750Fragment2 extends Fragment implements FeaturesDrawerListAdapt
         if ((host != null) && (hostname.equals(host.getHostname()))) {
             // Old readings are dropped on reconnect. Enabling follows featureEnabled from the last
             // refreshState.
-            luxChannel.clearReadings();
+            if (luxChannel != null) {
+                luxChannel.clearReadings();
+            }
             setControlsEnabled(featureEnabled);
         }
     }
