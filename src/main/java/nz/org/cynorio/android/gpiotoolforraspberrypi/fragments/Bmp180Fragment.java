@@ -237,7 +237,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
    )
    void onPiConnectedReceived(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
       // A new connection for this host wipes both series' stored readings.
-      if(this.host != null && hostName.equals(this.host.getHostname())) {
+      if(this.host != null && this.sensor != null && hostName.equals(this.host.getHostname())) {
          this.temperatureSeries.clearReadings();
          this.pressureSeries.clearReadings();
       }
