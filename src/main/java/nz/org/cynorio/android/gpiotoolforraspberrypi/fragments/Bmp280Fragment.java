@@ -285,7 +285,7 @@ public class Bmp280Fragment extends Fragment implements FeaturesDrawerListAdapte
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED",
             registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
-        if (piHost != null) {
+        if (piHost != null && bmp280Device != null) {
             if (hostname.equals(piHost.getHostname())) {
                 temperatureSeries.clearReadings();
                 pressureSeries.clearReadings();
