@@ -384,7 +384,7 @@ public class DhtFragment3 extends Fragment implements FeaturesDrawerListAdapter.
 
     @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
-        if (piHost == null || !hostName.equals(piHost.getHostname())) {
+        if (piHost == null || dhtDevice == null || !hostName.equals(piHost.getHostname())) {
             return;
         }
         // Readings are cleared on reconnect so the graphs do not mix sessions. Controls come back
