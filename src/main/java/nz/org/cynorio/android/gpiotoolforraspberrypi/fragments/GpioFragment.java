@@ -208,6 +208,7 @@ public class GpioFragment extends Fragment implements FeaturesDrawerListAdapter.
         if ((piHost == null) || (gpioController == null)) return;
         Collection<ViewGPIOItemBase> gpioViews = pinViews.values();
         for (ViewGPIOItemBase view : gpioViews) {
+            if (view == null) continue;
             view.update();
             // pins reserved by the host are switched to ALT0 and locked
             if (piHost.usesPin(view.getPin())) {
