@@ -258,7 +258,7 @@ public class Htu21dFragment extends Fragment implements FeaturesDrawerListAdapte
 
 	@Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
 	void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
-		if (host != null && hostname.equals(host.getHostname())) {
+		if (host != null && sensor != null && hostname.equals(host.getHostname())) {
 			// Old readings are dropped on each reconnect.
 			temperatureSeries.clearReadings();
 			humiditySeries.clearReadings();
