@@ -73,7 +73,7 @@ public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerLi
 
     /**
      * Builds an in-memory cursor from the host's features. The _id column, which Android cursor
-     * adapters need, counts 0, 1, 2 in map iteration order. Returns null when there is no host.
+     * adapters need, counts 0, 1, 2 in map iteration order. Returns an empty cursor when there is no host.
      */
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
@@ -89,7 +89,7 @@ public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerLi
             }
             return new MatrixCursorLoader(getActivity(), matrixCursor);
         }
-        return null;
+        return new MatrixCursorLoader(getActivity(), new MatrixCursor(new String[]{"_id", "i2caddress", "feature"}));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerLi
     }
 
     /**
-     * piHost stays null when the id is -1 or unknown; the loader then returns null and row clicks
+     * piHost stays null when the id is -1 or unknown; the loader then returns an empty cursor and row clicks
      * are ignored.
      */
     @AfterInject
