@@ -171,9 +171,6 @@ public class PiFaceCadLcdFragment extends Fragment implements FeaturesDrawerList
         buttonPressedText.setText("");
         setControlsEnabled(false);
 
-        this.cursorColumn = 0;
-        this.cursorLine = 0;
-
         backlightCheckBox.setChecked(true);
         cursorOffRadio.setChecked(true);
         cursorBlinkRadio.setChecked(false);
