@@ -197,6 +197,9 @@ public class PiglowFragment extends androidx.fragment.app.Fragment implements Fe
     public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId, @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType deviceType) {
         if (piHost != null && piglowDevice != null && piHost.getId() == hostId && deviceType == piglowDevice.getType()) {
             piglowDevice.enable();
+            if (contentGroup == null || ringCheckBoxes == null) {
+                return;
+            }
             Set<PiglowDevice.PiglowRing> rings = piglowDevice.getRings();
             for (PiglowDevice.PiglowRing ring : PiglowDevice.PiglowRing.values()) {
                 ringCheckBoxes.get(ring.ordinal()).setChecked(rings.contains(ring));
@@ -227,8 +230,8 @@ public class PiglowFragment extends androidx.fragment.app.Fragment implements Fe
     void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostname) {
         if (piHost != null && piglowDevice != null && hostname.equals(piHost.getHostname())) {
             disconnectDevice();
+            setControlsEnabled(false);
         }
-        setControlsEnabled(false);
     }
 
     /**
