@@ -381,7 +381,7 @@ public class Shift595Fragment extends androidx.fragment.app.Fragment implements 
         if (selected) {
             // Column 2 holds the pin number, the same column bindSpinner matches on.
             // listFromNumber must return at least one pin. Only the first one is used.
-            final Cursor c = dataPinAdapter.getCursor();
+            final Cursor c = (Cursor) dataPinAdapter.getItem(position);
             int pinId = c.getInt(2);
             final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
@@ -393,7 +393,7 @@ public class Shift595Fragment extends androidx.fragment.app.Fragment implements 
     @ItemSelect(R.id.spinnerClockPin)
     void onClockPinSelected(boolean selected, int position) {
         if (selected) {
-            final Cursor c = clockPinAdapter.getCursor();
+            final Cursor c = (Cursor) clockPinAdapter.getItem(position);
             int pinId = c.getInt(2);
             final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
@@ -405,7 +405,7 @@ public class Shift595Fragment extends androidx.fragment.app.Fragment implements 
     @ItemSelect(R.id.spinnerLatchPin)
     void onLatchPinSelected(boolean selected, int position) {
         if (selected) {
-            final Cursor c = latchPinAdapter.getCursor();
+            final Cursor c = (Cursor) latchPinAdapter.getItem(position);
             int pinId = c.getInt(2);
             final List<Pin> ret = Pin.fromNumber(pinId);
             if (shiftRegister != null) {
