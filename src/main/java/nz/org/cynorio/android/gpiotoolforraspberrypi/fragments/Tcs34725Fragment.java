@@ -167,7 +167,7 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
         return animator;
     }
 
-    @Receiver(actions = "TCS34725_VALUE")
+    @Receiver(actions = "TCS34725_VALUE", registerAt = Receiver.RegisterAt.OnResumeOnPause)
     void onSensorValues(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
                         @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumCorrect,
                         @Receiver.Extra("EXTRA_RED") int rawRed,
@@ -257,12 +257,12 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
         ArrayAdapter<String> integrationTimeAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, android.R.id.text1, TCS34725Sensor.IntegrationTime.getLabels());
         integrationTimeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         integrationTimeSpinner.setAdapter(integrationTimeAdapter);
-        integrationTimeSpinner.setSelection(0);
+        integrationTimeSpinner.setSelection(sensor != null ? sensor.getIntegrationTime().ordinal() : 0);
 
         ArrayAdapter<String> gainAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, android.R.id.text1, TCS34725Sensor.Gain.getLabels());
         gainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         gainSpinner.setAdapter(gainAdapter);
-        gainSpinner.setSelection(0);
+        gainSpinner.setSelection(sensor != null ? sensor.getGain().ordinal() : 0);
 
         if (!startExpanded)
         {
