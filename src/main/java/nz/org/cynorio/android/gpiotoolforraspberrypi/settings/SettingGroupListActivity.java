@@ -187,7 +187,8 @@ public class SettingGroupListActivity extends AppCompatActivity implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        detailFragment.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+        if (detailFragment != null) detailFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -250,10 +251,12 @@ public class SettingGroupListActivity extends AppCompatActivity implements
         //load up the fragment for the group list
         SettingGroupListFragment groupListFragment = (SettingGroupListFragment) getSupportFragmentManager().findFragmentByTag("FRAGMENT_SETTINGS_GROUP_LIST");
         // Reuse a list fragment already held under its tag rather than building a second one.
-        if (groupListFragment == null) groupListFragment = SettingGroupListFragment_.newBuilder().build();
-        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-        trans.add(R.id.settinggroup_container, groupListFragment, "FRAGMENT_SETTINGS_GROUP_LIST");
-        trans.commit();
+        if (groupListFragment == null) {
+            groupListFragment = SettingGroupListFragment_.newBuilder().build();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+            trans.add(R.id.settinggroup_container, groupListFragment, "FRAGMENT_SETTINGS_GROUP_LIST");
+            trans.commit();
+        }
 
 
         // SettingGroup.toString returns title, which stays null until this runs.
