@@ -100,6 +100,7 @@ public class SettingsPreferenceFragment extends android.support.v4.preference.Pr
         super.onStart();
         if (this.preferenceHandler != null) {
             // Handler binding runs before the click forwarders are attached.
+            preferenceHandler.beforeBindPreferences(this.getPreferenceScreen(), extraTag);
             preferenceHandler.bindPreferences(this.getPreferenceScreen(), extraTag);
         }
         // Every preference at index 0 to count-1 gets a forwarder. Null entries are skipped.
@@ -108,14 +109,6 @@ public class SettingsPreferenceFragment extends android.support.v4.preference.Pr
             if (pf != null)  {
                 pf.setOnPreferenceClickListener(new PreferenceClickForwarder(this));
             }
-        }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        if (this.preferenceHandler != null) {
-            preferenceHandler.beforeBindPreferences(this.getPreferenceScreen(), extraTag);
         }
     }
 }
