@@ -210,6 +210,7 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
   }
 
   public void stopAnimation() {
+    stopTadaAnimations = true;
     animatorTada.cancel();
   }
 }
