@@ -250,6 +250,7 @@ public class PiGpioBPlusFragment extends Fragment implements FeaturesDrawerListA
         // Does nothing until setupPinViews has bound a host and handler.
         if(host != null && gpioDevice != null){
             for (ViewGPIOItemBase view : pinViews.values()) {
+                if (view == null) continue;
                 view.update();
 
                 // pins used by the host stay in ALT0 and cannot be changed
