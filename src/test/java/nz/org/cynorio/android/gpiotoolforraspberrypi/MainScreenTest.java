@@ -372,6 +372,15 @@ public class MainScreenTest {
         idle();
         assertNull(dialogMessage());
 
+        // No helper found while the Pi is being connected: the connection action can be used again.
+        app.sendBroadcast(new Intent(APP + "NOT_INSTALLED").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname()));
+        idle();
+        assertTrue(menuItem(main, R.id.action_connection).getActionView().isEnabled());
+        assertEquals(app.getString(R.string.install_message), dialogMessage());
+        pressOk();
+        assertEquals(ActivityInstallCmd_.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         app.sendBroadcast(new Intent(APP + "VERSION").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname())
                 .putExtra(APP + "EXTRA_CMDVERSION", "0.1"));
         idle();
@@ -381,13 +390,6 @@ public class MainScreenTest {
         assertEquals(ActivityInstallCmd_.class.getName(), install.getComponent().getClassName());
         assertEquals(simulator.getId(), install.getSerializableExtra("raspberryPiHostId"));
         assertEquals(R.string.install_version_mismatch, install.getIntExtra("mainCaptionText", 0));
-
-        app.sendBroadcast(new Intent(APP + "NOT_INSTALLED").putExtra(APP + "EXTRA_HOSTNAME", simulator.getHostname()));
-        idle();
-        assertEquals(app.getString(R.string.install_message), dialogMessage());
-        pressOk();
-        assertEquals(ActivityInstallCmd_.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -212,6 +212,12 @@ public class SensorScreensTest {
         assertEquals("350 " + app.getString(R.string.lux), text(card, R.id.textTemperature));
         feed("BH1750 65535");
         assertEquals(app.getString(R.string.checksum_failed), text(card, R.id.textTemperature));
+
+        // Reading stopped before the device stops: the saved state does not start it again.
+        click(root, R.id.checkBoxReadSamples);
+        host.getDevice(DeviceType.BH1750).stop();
+        waitFor("state saved", () -> host.getInt("BH1750_HAS_SAVED", 0) == 1);
+        assertEquals(0, host.getInt("BH1750_SAMPLE_ON", 1));
     }
 
     @Test

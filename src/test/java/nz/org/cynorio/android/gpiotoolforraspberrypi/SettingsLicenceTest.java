@@ -140,9 +140,17 @@ public class SettingsLicenceTest {
         idle();
     }
 
+    /** Turned or restored, the screen is built again from its saved state. */
+    private SettingGroupListActivity_ turn(SettingGroupListActivity_ settings) {
+        Bundle state = new Bundle();
+        settingsController.saveInstanceState(state).pause().stop().destroy();
+        settingsController = Robolectric.buildActivity(SettingGroupListActivity_.class, settings.getIntent()).setup(state);
+        return settingsController.get();
+    }
+
     @Test
     public void settingsOpenFromTheMenuAndShowEachGroup() {
-        SettingGroupListActivity_ settings = openSettings();
+        SettingGroupListActivity_ settings = turn(openSettings());
         ListView groups = list(settings, "SETTING_GROUP_LIST");
         assertEquals(2, groups.getCount());
         assertNull(settings.findViewById(R.id.settinggroup_detail_container));
@@ -159,10 +167,8 @@ public class SettingsLicenceTest {
         openGroup(settings, 1);
         assertNotNull(preference(settings, "rechecklicense"));
 
-        // Turned or restored, the screen comes back with the group it showed.
-        Bundle state = new Bundle();
-        settingsController.saveInstanceState(state).pause().stop().destroy();
-        settings = Robolectric.buildActivity(SettingGroupListActivity_.class, settings.getIntent()).setup(state).get();
+        // The screen comes back with the group it showed.
+        settings = turn(settings);
         assertNotNull(preference(settings, "rechecklicense"));
     }
 

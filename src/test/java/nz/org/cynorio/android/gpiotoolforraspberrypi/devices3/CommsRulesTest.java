@@ -74,6 +74,8 @@ public class CommsRulesTest {
         assertEquals(Arrays.asList("0x20", "0x29", "0x77"), I2cDetectParser.parse(TABLE));
         assertTrue(I2cDetectParser.parse(TABLE.replace(" 20 ", " -- ").replace(" 29 ", " -- ").replace(" 77", " --"))
                 .isEmpty());
+        // A one-line answer, such as an error from the Pi, holds no addresses.
+        assertTrue(I2cDetectParser.parse("Error: Could not open file `/dev/i2c-1'").isEmpty());
     }
 
     @Test

@@ -144,6 +144,16 @@ public class SshSessionTest {
     }
 
     @Test
+    public void anErrorLineFromTheHelperEndsTheSession() throws Exception {
+        Files.write(helper, "#!/bin/sh\necho 'VERSION 1.0 Model-B'\necho broken >&2\ncat >/dev/null\n".getBytes());
+        PiHost host = host("Noisy Pi", "secret");
+        host.reload();
+        assertEquals("broken", sent.await("PI_ERROR").getStringExtra(PREFIX + "EXTRA_ERROR"));
+        waitFor(() -> server.getActiveSessions().isEmpty());
+        assertFalse(host.isReady());
+    }
+
+    @Test
     public void refusedLoginReportsError() throws Exception {
         PiHost host = host("Locked Pi", "wrong");
         host.reload();
