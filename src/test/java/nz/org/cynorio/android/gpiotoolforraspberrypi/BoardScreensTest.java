@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 8: the add-on boards' screens and the I2C address list, on the Simulator host. */
+/** The add-on boards' screens and the I2C address list, on the Simulator host. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardScreensTest {
     private PiHostManager manager;

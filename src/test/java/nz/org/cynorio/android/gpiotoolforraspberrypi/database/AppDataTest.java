@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 of issue 3: the app's start, its two databases and what they keep across a restart. */
+/** The app's start, its two databases and what they keep across a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataTest {
 
