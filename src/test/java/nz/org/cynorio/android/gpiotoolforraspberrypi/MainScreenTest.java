@@ -345,7 +345,7 @@ public class MainScreenTest {
         assertEquals(app.getString(R.string.action_delete_pie_one, "Lab Pi"), dialogMessage());
         pressOk();
         assertEquals(1, piList.getCount());
-        assertEquals(1, AppDatabase.getInstance().pinDao().getAll().size());
+        assertEquals(1, AppDatabase.getInstance().piDao().getAll().size());
         assertTrue(current(main).isSimulator());
 
         menu(main, R.id.action_delete_pie);

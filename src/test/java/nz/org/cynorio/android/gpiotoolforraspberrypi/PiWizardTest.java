@@ -131,7 +131,7 @@ public class PiWizardTest {
         assertFalse(host.isGroupDisabled(BusType.I2C));
         assertSame(host, manager.getHostAt(host.position));
         boolean stored = false;
-        for (Pi pi : AppDatabase.getInstance().pinDao().getAll()) {
+        for (Pi pi : AppDatabase.getInstance().piDao().getAll()) {
             stored |= pi._id == host.getId() && "Kitchen Pi".equals(pi.label);
         }
         assertTrue(stored);

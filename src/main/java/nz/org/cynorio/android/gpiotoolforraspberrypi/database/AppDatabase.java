@@ -29,7 +29,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    public abstract PiDao pinDao();
+    public abstract PiDao piDao();
     public abstract FeatureDao featureDao();
     public abstract PiConfigDao piConfigDao();
 }

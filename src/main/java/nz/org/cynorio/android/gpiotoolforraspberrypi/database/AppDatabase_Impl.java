@@ -16,7 +16,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile PiConfigDao _piConfigDao;
 
-  private volatile PiDao _pinDao;
+  private volatile PiDao _piDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -64,17 +64,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PiDao pinDao() {
+  public PiDao piDao() {
     // The field is volatile, so this unlocked read sees either null or a fully built DAO. The lock
     // is taken only on first use.
-    if (_pinDao != null) {
-      return _pinDao;
+    if (_piDao != null) {
+      return _piDao;
     } else {
       synchronized(this) {
-        if(_pinDao == null) {
-          _pinDao = new PiDao_Impl(this);
+        if(_piDao == null) {
+          _piDao = new PiDao_Impl(this);
         }
-        return _pinDao;
+        return _piDao;
       }
     }
   }

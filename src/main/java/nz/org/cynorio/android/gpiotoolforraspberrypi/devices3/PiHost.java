@@ -252,9 +252,9 @@ public class PiHost extends DataSetObserver
             // _id 0 means the row is not stored yet. insert returns the new row id, which the
             // feature rows below use as pie_rowid.
             if (this.pi._id == 0)
-                this.pi._id = AppDatabase.getInstance().pinDao().insert(this.pi);
+                this.pi._id = AppDatabase.getInstance().piDao().insert(this.pi);
             else
-                AppDatabase.getInstance().pinDao().update(this.pi);
+                AppDatabase.getInstance().piDao().update(this.pi);
             List<Feature> features = AppDatabase.getInstance().featureDao().getForPi(this.pi._id);
             for(Iterator<Feature> iterator = features.iterator(); iterator.hasNext(); )
             {
@@ -446,7 +446,7 @@ public class PiHost extends DataSetObserver
                     if (this.pi.getModel() != piModel)
                     {
                         this.pi.setModel(piModel);
-                        AppDatabase.getInstance().pinDao().update(this.pi);
+                        AppDatabase.getInstance().piDao().update(this.pi);
                         this.updateFeatures();
                         this.onChanged();
                     }
@@ -598,10 +598,10 @@ public class PiHost extends DataSetObserver
         this.updateFeatures();
     }
 
-    public void updatePi()
+    public void deletePi()
     {
         // Deletes the stored Pi row.
-        AppDatabase.getInstance().pinDao().delete(this.pi);
+        AppDatabase.getInstance().piDao().delete(this.pi);
     }
 
     public Device getHandlerByAddress(String address)

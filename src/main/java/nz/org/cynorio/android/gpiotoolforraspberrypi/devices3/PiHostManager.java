@@ -70,7 +70,7 @@ public class PiHostManager extends DataSetObserver
         if(this.hosts.size() == 0)
         {
             int i = 0;
-            for(Pi pi : AppDatabase.getInstance().pinDao().getAll())
+            for(Pi pi : AppDatabase.getInstance().piDao().getAll())
             {
                 PiHost host = PiHostBean.create(this.context);
                 host.setBroadcaster(this.broadcaster);
@@ -95,7 +95,7 @@ public class PiHostManager extends DataSetObserver
     {
         // The simulator host is never removed.
         if (!host.isSimulator()) {
-            host.updatePi();
+            host.deletePi();
             this.hosts.remove(host.getId());
             updatePositions();
             this.onChanged();

@@ -73,7 +73,7 @@ public class AppDataTest {
                 AppDatabase.getInstance().getOpenHelper().getWritableDatabase().getPath());
         assertEquals(app.getDatabasePath("data").getPath(),
                 PropertiesDatabase.getInstance().getOpenHelper().getWritableDatabase().getPath());
-        assertTrue(AppDatabase.getInstance().pinDao().getAll().isEmpty());
+        assertTrue(AppDatabase.getInstance().piDao().getAll().isEmpty());
         assertTrue(PropertiesDatabase.getInstance().propertyDAO().getAll().isEmpty());
     }
 
@@ -109,7 +109,7 @@ public class AppDataTest {
         assertEquals(2222, back.getPort());
         assertEquals("pi", back.getUsername());
         assertEquals("secret", back.getPassword());
-        assertEquals(PiModel.PI_MODEL_THREE, AppDatabase.getInstance().pinDao().getAll().get(0).getModel());
+        assertEquals(PiModel.PI_MODEL_THREE, AppDatabase.getInstance().piDao().getAll().get(0).getModel());
         assertTrue(back.hasFeature(DeviceType.GPIO) && back.hasFeature(DeviceType.BMP180) && back.hasFeature(DeviceType.DHT));
         assertFalse(back.hasFeature(DeviceType.BH1750));
         assertTrue(back.isGroupDisabled(BusType.SPI) && back.isGroupDisabled(BusType.UART));

@@ -66,7 +66,7 @@ class SentIntents implements IntentSender {
 
     /** Labels and hostnames are unique among the stored Pis, so older rows with them go first. */
     PiHost newHost(Context app, String label, String hostname, int port, String password, DeviceType... types) {
-        PiDao pis = AppDatabase.getInstance().pinDao();
+        PiDao pis = AppDatabase.getInstance().piDao();
         for (Pi pi : pis.getAll()) {
             if (hostname.equals(pi.hostname) || label.equals(pi.label)) {
                 pis.delete(pi);
@@ -86,7 +86,7 @@ class SentIntents implements IntentSender {
 
     void forgetHosts() {
         for (PiHost host : hosts) {
-            host.updatePi();
+            host.deletePi();
         }
     }
 }
