@@ -29,7 +29,7 @@ public final class Bmp280ControllerImpl extends Bmp280Controller {
   @Override public void loadState() {
     // Load and save share one serial, so they run one at a time in submission order; init does not
     // use it.
-    BackgroundExecutor.execute(new LoadTask4(this, "", 0, "BACKGROUND_SAVE_LOAD_SERIAL"));
+    BackgroundExecutor.execute(new Bmp280LoadTask(this, "", 0, "BACKGROUND_SAVE_LOAD_SERIAL"));
   }
 
   /**
@@ -40,7 +40,7 @@ public final class Bmp280ControllerImpl extends Bmp280Controller {
   }
 
   @Override public void saveState() {
-    BackgroundExecutor.execute(new SaveTask4(this, "", 0, "BACKGROUND_SAVE_LOAD_SERIAL"));
+    BackgroundExecutor.execute(new Bmp280SaveTask(this, "", 0, "BACKGROUND_SAVE_LOAD_SERIAL"));
   }
 
   // Run the real implementations on the background thread.

@@ -9,8 +9,8 @@ import org.androidannotations.api.BackgroundExecutor;
 class InitTask extends BackgroundExecutor.Task {
   private final Bmp280ControllerImpl owner;
 
-  InitTask(Bmp280ControllerImpl owner, String string, long l, String string2) {
-    super(string, l, string2);
+  InitTask(Bmp280ControllerImpl owner, String id, long delay, String serial) {
+    super(id, delay, serial);
     this.owner = owner;
   }
 

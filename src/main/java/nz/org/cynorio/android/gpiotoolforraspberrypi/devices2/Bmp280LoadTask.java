@@ -3,21 +3,21 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.devices2;
 import org.androidannotations.api.BackgroundExecutor;
 
 /**
- * Runs the base saveState body on the executor thread. Any Throwable goes to the default
+ * Runs the base loadState body on the executor thread. Any Throwable goes to the default
  * uncaught-exception handler.
  */
-class SaveTask4 extends BackgroundExecutor.Task {
+class Bmp280LoadTask extends BackgroundExecutor.Task {
   private final Bmp280ControllerImpl owner;
 
-  SaveTask4(Bmp280ControllerImpl owner, String string, long l, String string2) {
-    super(string, l, string2);
+  Bmp280LoadTask(Bmp280ControllerImpl owner, String id, long delay, String serial) {
+    super(id, delay, serial);
     this.owner = owner;
   }
 
   @Override
   public void execute() {
     try {
-      owner.superSaveState();
+      owner.superLoadState();
     } catch (Throwable e) {
       Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
     }
