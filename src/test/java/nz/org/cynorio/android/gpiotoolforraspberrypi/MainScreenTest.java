@@ -36,8 +36,8 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment2;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SettingGroupListActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
@@ -209,7 +209,7 @@ public class MainScreenTest {
         assertEquals(simulator.getId(), (long) new SettingsPrefs(app).getSelectedPiHost().get());
         // PI_CONNECTED reaches the screen: reboot and shutdown become available.
         waitConnected(main);
-        assertTrue(shown() instanceof GpioFragment2);
+        assertTrue(shown() instanceof GpioFragment_);
         assertSame(simulator.getItem(0), shown());
 
         // The animated connection action disconnects; PI_DISCONNECTED takes the commands away.
@@ -231,7 +231,7 @@ public class MainScreenTest {
         start();
         ListView features = main.findViewById(R.id.left_drawer_feature_list);
         assertEquals(2, features.getCount());
-        int dht = featurePosition(DhtFragment.class);
+        int dht = featurePosition(DhtFragment_.class);
         shadowOf(features).performItemClick(dht);
         idle();
         assertSame(features.getItemAtPosition(dht), shown());
@@ -242,7 +242,7 @@ public class MainScreenTest {
     public void theChosenPiAndFeatureAreKeptAcrossRecreation() {
         storedPi(app, "Simulator", "simulator.simulator", 22, DeviceType.GPIO, DeviceType.DHT);
         start();
-        int dht = featurePosition(DhtFragment.class);
+        int dht = featurePosition(DhtFragment_.class);
         shadowOf((ListView) main.findViewById(R.id.left_drawer_feature_list)).performItemClick(dht);
         idle();
         PiHost host = current(main);
@@ -254,7 +254,7 @@ public class MainScreenTest {
         main = controller.get();
         idle();
         assertSame(host, current(main));
-        assertTrue(shown() instanceof DhtFragment);
+        assertTrue(shown() instanceof DhtFragment_);
         assertEquals(dht, ((ListView) main.findViewById(R.id.left_drawer_feature_list)).getCheckedItemPosition());
     }
 
@@ -275,7 +275,7 @@ public class MainScreenTest {
 
         DhtController dht = (DhtController) current(main).getDevice(DeviceType.DHT);
         waitFor("the DHT device started", dht::isStarted);
-        shadowOf((ListView) main.findViewById(R.id.left_drawer_feature_list)).performItemClick(featurePosition(DhtFragment.class));
+        shadowOf((ListView) main.findViewById(R.id.left_drawer_feature_list)).performItemClick(featurePosition(DhtFragment_.class));
         idle();
         assertTrue(shown().getView().findViewById(R.id.checkBoxReadSamples).isEnabled());
     }

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ShiftRegisterFragment;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Shift595Fragment_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings.SettingGroupListActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
@@ -266,7 +266,7 @@ public class SettingsLicenceTest {
         idle();
         ListView features = main.findViewById(R.id.left_drawer_feature_list);
         for (int i = 0; i < features.getCount(); i++) {
-            if (features.getItemAtPosition(i) instanceof ShiftRegisterFragment) {
+            if (features.getItemAtPosition(i) instanceof Shift595Fragment_) {
                 shadowOf(features).performItemClick(i);
                 idle();
                 return main.getSupportFragmentManager().findFragmentById(R.id.container)

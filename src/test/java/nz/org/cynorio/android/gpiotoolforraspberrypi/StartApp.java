@@ -15,7 +15,7 @@ import java.util.Properties;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.activities.MainActivity_;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment2;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class StartApp {
                 && MainScreenTest.menuItem(main, R.id.action_reboot_pie).isEnabled()
                 && MainScreenTest.menuItem(main, R.id.action_connection).getActionView().isEnabled());
         assertTrue(simulator.isSimulator());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GpioFragment2);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GpioFragment_);
         MainScreenTest.settle(1000);
 
         View screen = main.getWindow().getDecorView();

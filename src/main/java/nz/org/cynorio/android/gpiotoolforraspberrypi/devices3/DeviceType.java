@@ -17,21 +17,21 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2WInterfaceContex
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Q2wIoExpanderHandlerBean;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Shift595ContextHandler;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.TCS34725SensorBean;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AnalogFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.BmpFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Bh1750Fragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Bmp280Fragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Ds18b20Fragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.IoExpanderFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiGlowFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PifaceLcdFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PinControlFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ShiftRegisterFragment;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Tcs34725Fragment2;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Q2wAnalogFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Bmp180Fragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Bh1750Fragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Bmp280Fragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Htu21dFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Ds18b20Fragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Q2wIoExpanderFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiglowFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiFaceCadLcdFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Q2WInterfaceFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Shift595Fragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Tcs34725Fragment_;
 
 /**
  * Each constant sets its label, its I2C address range, its bus flags, its display flag, its
@@ -39,32 +39,32 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.Tcs34725Fragment2
  * Labels are matched by fromLabel, so they must stay unique.
  */
 public enum DeviceType {
-    GPIO("GPIO", false, 0, 0, false, false, false, false, GpioFragment2.class, null, null),
-    Q2WInterface("Quick2Wire Interface", false, 0, 0, false, false, true, false, PinControlFragment.class, null, null),
+    GPIO("GPIO", false, 0, 0, false, false, false, false, GpioFragment_.class, null, null),
+    Q2WInterface("Quick2Wire Interface", false, 0, 0, false, false, true, false, Q2WInterfaceFragment_.class, null, null),
     /**
      * Q2WAnalog and Q2WIOExpander have Q2WInterface as parent. They are the only types with a
      * parent.
      */
-    Q2WAnalog("Quick2Wire Analog", true, 0x48, 0x4f, false, false, true, false, AnalogFragment.class, Q2WInterface, BusType.I2C),
-    Q2WIOExpander("Quick2Wire IO Expander", true, 0x20, 0x27, false, false, true, false, IoExpanderFragment.class, Q2WInterface, BusType.I2C),
+    Q2WAnalog("Quick2Wire Analog", true, 0x48, 0x4f, false, false, true, false, Q2wAnalogFragment_.class, Q2WInterface, BusType.I2C),
+    Q2WIOExpander("Quick2Wire IO Expander", true, 0x20, 0x27, false, false, true, false, Q2wIoExpanderFragment_.class, Q2WInterface, BusType.I2C),
     /**
      * Shares the 0x20 to 0x27 range with Q2WIOExpander, and BMP280's range includes BMP180's 0x77,
      * so an address alone cannot identify the type.
      */
-    AdaFruitLCD("Adafruit LCD", true, 0x20, 0x27, false, false, false, true, AdafruitLcdFragment2.class, null, BusType.I2C),
-    DS18B20("DS18B20", false, 0, 0, false, true, false, false, Ds18b20Fragment2.class, null, BusType.CLK),
-    PiFaceCAD("PiFace CAD", false, 0, 0, true, false, false, true, PifaceLcdFragment.class, null, BusType.SPI),
-    DHT("DHT 11/22", false, 0, 0, false, false, false, false, DhtFragment.class, null, null),
-    BMP180("BMP085 / BMP180", true, 0x77, 0x77, false, false, false, false, BmpFragment.class, null, BusType.I2C),
-    BMP280("BMP280", true, 0x76, 0x77, false, false, false, false, Bmp280Fragment2.class, null, BusType.I2C),
-    SHIFT595("Shift 74x595", false, 0, 0, false, false, false, false, ShiftRegisterFragment.class, null, null),
-    HTU21D("HTU21D", true, 0x40, 0x40, false, false, false, false, DhtFragment2.class, null, BusType.I2C),
-    BH1750("BH1750", true, 0x23, 0x23, false, false, false, false, Bh1750Fragment.class, null, BusType.I2C),
-    TCS34725("TCS34725", true, 0x29, 0x29, false, false, false, false, Tcs34725Fragment2.class, null, BusType.I2C),
+    AdaFruitLCD("Adafruit LCD", true, 0x20, 0x27, false, false, false, true, AdafruitLcdFragment_.class, null, BusType.I2C),
+    DS18B20("DS18B20", false, 0, 0, false, true, false, false, Ds18b20Fragment_.class, null, BusType.CLK),
+    PiFaceCAD("PiFace CAD", false, 0, 0, true, false, false, true, PiFaceCadLcdFragment_.class, null, BusType.SPI),
+    DHT("DHT 11/22", false, 0, 0, false, false, false, false, DhtFragment_.class, null, null),
+    BMP180("BMP085 / BMP180", true, 0x77, 0x77, false, false, false, false, Bmp180Fragment_.class, null, BusType.I2C),
+    BMP280("BMP280", true, 0x76, 0x77, false, false, false, false, Bmp280Fragment_.class, null, BusType.I2C),
+    SHIFT595("Shift 74x595", false, 0, 0, false, false, false, false, Shift595Fragment_.class, null, null),
+    HTU21D("HTU21D", true, 0x40, 0x40, false, false, false, false, Htu21dFragment_.class, null, BusType.I2C),
+    BH1750("BH1750", true, 0x23, 0x23, false, false, false, false, Bh1750Fragment_.class, null, BusType.I2C),
+    TCS34725("TCS34725", true, 0x29, 0x29, false, false, false, false, Tcs34725Fragment_.class, null, BusType.I2C),
     /**
      * isI2c is false here, yet the address and bus are I2C, so isAddressValid(0x54) is still true.
      */
-    PIGLOW("PiGlow", false, 0x54, 0x54, false, false, false, false, PiGlowFragment.class, null, BusType.I2C);
+    PIGLOW("PiGlow", false, 0x54, 0x54, false, false, false, false, PiglowFragment_.class, null, BusType.I2C);
 
     public final String label;
     public final boolean isI2c;
@@ -110,85 +110,85 @@ public enum DeviceType {
                 return model.createFragment(hostId);
             case Q2WInterface:
 
-                final PinControlFragment.Builder builder = PinControlFragment.builder();
+                final Q2WInterfaceFragment_.Builder builder = Q2WInterfaceFragment_.builder();
                 builder.setHostId(hostId);
                 return builder.build();
 
             case Q2WAnalog:
 
-                final AnalogFragment.Builder builder1 = AnalogFragment.builder();
+                final Q2wAnalogFragment_.Builder builder1 = Q2wAnalogFragment_.builder();
                 builder1.hostId(hostId);
                 return builder1.build();
 
             case Q2WIOExpander:
 
-                final IoExpanderFragment.Builder builder2 = IoExpanderFragment.builder();
+                final Q2wIoExpanderFragment_.Builder builder2 = Q2wIoExpanderFragment_.builder();
                 builder2.hostId(hostId);
                 return builder2.build();
 
             case AdaFruitLCD:
 
-                final AdafruitLcdFragment2.Builder builder3 = AdafruitLcdFragment2.builder();
+                final AdafruitLcdFragment_.Builder builder3 = AdafruitLcdFragment_.builder();
                 builder3.withRaspberryPiHostId(hostId);
                 return builder3.build();
 
             case DS18B20:
 
-                final Ds18b20Fragment2.Builder builder4 = Ds18b20Fragment2.builder();
+                final Ds18b20Fragment_.Builder builder4 = Ds18b20Fragment_.builder();
                 builder4.setHostId(hostId);
                 return builder4.build();
 
             case PiFaceCAD:
 
-                final PifaceLcdFragment.Builder builder5 = PifaceLcdFragment.builder();
+                final PiFaceCadLcdFragment_.Builder builder5 = PiFaceCadLcdFragment_.builder();
                 builder5.setHostId(hostId);
                 return builder5.build();
 
             case SHIFT595:
 
-                final ShiftRegisterFragment.Builder builder6 = ShiftRegisterFragment.builder();
+                final Shift595Fragment_.Builder builder6 = Shift595Fragment_.builder();
                 builder6.setHostId(hostId);
                 return builder6.build();
 
             case DHT:
 
-                final DhtFragment.Builder builder7 = DhtFragment.builder();
+                final DhtFragment_.Builder builder7 = DhtFragment_.builder();
                 builder7.setHostId(hostId);
                 return builder7.build();
 
             case BMP180:
 
-                final BmpFragment.Builder builder8 = BmpFragment.builder();
+                final Bmp180Fragment_.Builder builder8 = Bmp180Fragment_.builder();
                 builder8.setHostId(hostId);
                 return builder8.build();
 
             case BMP280:
 
-                final Bmp280Fragment2.Builder builder9 = Bmp280Fragment2.builder();
+                final Bmp280Fragment_.Builder builder9 = Bmp280Fragment_.builder();
                 builder9.hostId(hostId);
                 return builder9.build();
 
             case HTU21D:
 
-                final DhtFragment2.Builder builder10 = DhtFragment2.builder();
+                final Htu21dFragment_.Builder builder10 = Htu21dFragment_.builder();
                 builder10.setHostId(hostId);
                 return builder10.build();
 
             case BH1750:
 
-                final Bh1750Fragment.Builder builder11 = Bh1750Fragment.builder();
+                final Bh1750Fragment_.Builder builder11 = Bh1750Fragment_.builder();
                 builder11.setHostId(hostId);
                 return builder11.build();
 
             case TCS34725:
 
-                final Tcs34725Fragment2.Builder builder12 = Tcs34725Fragment2.builder();
+                final Tcs34725Fragment_.Builder builder12 = Tcs34725Fragment_.builder();
                 builder12.hostId(hostId);
                 return builder12.build();
 
             case PIGLOW:
 
-                final PiGlowFragment.Builder builder13 = PiGlowFragment.builder();
+                final PiglowFragment_.Builder builder13 = PiglowFragment_.builder();
                 builder13.setHostId(hostId);
                 return builder13.build();
 

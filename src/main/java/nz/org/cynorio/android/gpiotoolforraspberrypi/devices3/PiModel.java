@@ -7,25 +7,25 @@ import androidx.fragment.app.Fragment;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.BPlusGpioPinHandlerWrapper;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.Rev1GpioPinHandlerWrapper;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment2;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiGpioBPlusFragment2;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.GpioFragment_;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.PiGpioBPlusFragment_;
 
 /**
  * Maps the model label reported by a host to its GPIO fragment class and pin controller. Labels
  * must stay unique, because fromLabel returns the first match.
  */
 public enum PiModel {
-    PI_MODEL_UNKNOWN("Unknown", GpioFragment2.class),
-    PI_MODEL_A("Model-A", GpioFragment2.class),
-    PI_MODEL_B("Model-B", GpioFragment2.class),
-    PI_MODEL_APLUS("Model-A+", PiGpioBPlusFragment2.class),
-    PI_MODEL_BPLUS("Model-B+", PiGpioBPlusFragment2.class),
-    PI_MODEL_TWO("Pi-2", PiGpioBPlusFragment2.class),
-    PI_MODEL_COMPUTE("CM", PiGpioBPlusFragment2.class),
-    PI_MODEL_THREE("Pi-3", PiGpioBPlusFragment2.class),
-    PI_MODEL_ZERO("Pi-Zero", PiGpioBPlusFragment2.class),
-    PI_MODEL_COMPUTE3("CM3", PiGpioBPlusFragment2.class),
-    PI_MODEL_ZEROW("Pi-Zero-W", PiGpioBPlusFragment2.class)
+    PI_MODEL_UNKNOWN("Unknown", GpioFragment_.class),
+    PI_MODEL_A("Model-A", GpioFragment_.class),
+    PI_MODEL_B("Model-B", GpioFragment_.class),
+    PI_MODEL_APLUS("Model-A+", PiGpioBPlusFragment_.class),
+    PI_MODEL_BPLUS("Model-B+", PiGpioBPlusFragment_.class),
+    PI_MODEL_TWO("Pi-2", PiGpioBPlusFragment_.class),
+    PI_MODEL_COMPUTE("CM", PiGpioBPlusFragment_.class),
+    PI_MODEL_THREE("Pi-3", PiGpioBPlusFragment_.class),
+    PI_MODEL_ZERO("Pi-Zero", PiGpioBPlusFragment_.class),
+    PI_MODEL_COMPUTE3("CM3", PiGpioBPlusFragment_.class),
+    PI_MODEL_ZEROW("Pi-Zero-W", PiGpioBPlusFragment_.class)
 
     ;
 
@@ -90,7 +90,7 @@ public enum PiModel {
             case PI_MODEL_UNKNOWN:
             case PI_MODEL_A:
             case PI_MODEL_B: {
-                GpioFragment2.Builder builder = GpioFragment2.builder();
+                GpioFragment_.Builder builder = GpioFragment_.builder();
                 builder.setHostId(piId);
                 return builder.build();
             }
@@ -103,7 +103,7 @@ public enum PiModel {
             case PI_MODEL_COMPUTE3:
             case PI_MODEL_ZEROW:
             default: {
-                PiGpioBPlusFragment2.Builder builder = PiGpioBPlusFragment2.builder();
+                PiGpioBPlusFragment_.Builder builder = PiGpioBPlusFragment_.builder();
                 builder.setHostId(piId);
                 return builder.build();
             }

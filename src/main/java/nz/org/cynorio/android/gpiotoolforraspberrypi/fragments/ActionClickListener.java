@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to selectFahrenheit, whichever view was clicked.
  */
 class ActionClickListener implements View.OnClickListener {
-   final Ds18b20Fragment2 target;
+   final Ds18b20Fragment_ target;
 
-   ActionClickListener(Ds18b20Fragment2 target) {
+   ActionClickListener(Ds18b20Fragment_ target) {
       this.target = target;
    }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to the fragment. The clicked view is not passed on.
  */
 class ActionClickListener3 implements View.OnClickListener {
-    final BmpFragment target;
+    final Bmp180Fragment_ target;
 
-    ActionClickListener3(BmpFragment target) {
+    ActionClickListener3(Bmp180Fragment_ target) {
         this.target = target;
     }
 

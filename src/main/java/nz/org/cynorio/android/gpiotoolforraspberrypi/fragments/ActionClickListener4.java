@@ -4,9 +4,9 @@ import android.view.View;
 
 class ActionClickListener4 implements View.OnClickListener {
 
-    final PifaceLcdFragment owner;
+    final PiFaceCadLcdFragment_ owner;
 
-    ActionClickListener4(PifaceLcdFragment owner) {
+    ActionClickListener4(PiFaceCadLcdFragment_ owner) {
 
         this.owner = owner;
     }

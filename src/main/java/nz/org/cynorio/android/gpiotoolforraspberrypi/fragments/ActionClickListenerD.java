@@ -4,9 +4,9 @@ import android.view.View;
 
 class ActionClickListenerD implements View.OnClickListener
 {
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
 
-    ActionClickListenerD(Tcs34725Fragment2 owner)
+    ActionClickListenerD(Tcs34725Fragment_ owner)
     {
         this.owner = owner;
     }

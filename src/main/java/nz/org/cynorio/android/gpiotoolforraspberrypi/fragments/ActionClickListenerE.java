@@ -4,9 +4,9 @@ import android.view.View;
 
 class ActionClickListenerE implements View.OnClickListener
 {
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
 
-    ActionClickListenerE(Tcs34725Fragment2 owner)
+    ActionClickListenerE(Tcs34725Fragment_ owner)
     {
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ import android.content.Intent;
  * Ignores the intent's contents and only tells the owner that the action arrived.
  */
 class ActionReceiver extends BroadcastReceiver {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    ActionReceiver(AdafruitLcdFragment2 adafruitLcdFragment2) {
+    ActionReceiver(AdafruitLcdFragment_ adafruitLcdFragment2) {
         this.owner = adafruitLcdFragment2;
     }
 

@@ -4,10 +4,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  * Defers a pin state update so it can be posted and run later.
  */
 class ActivitySetInputEnabledRunnable implements Runnable {
-    final PiGpioBPlusFragment2 fragment;
+    final PiGpioBPlusFragment_ fragment;
     final boolean enabled;
 
-    ActivitySetInputEnabledRunnable(PiGpioBPlusFragment2 fragment, boolean enabled) {
+    ActivitySetInputEnabledRunnable(PiGpioBPlusFragment_ fragment, boolean enabled) {
         this.fragment = fragment;
         this.enabled = enabled;
     }

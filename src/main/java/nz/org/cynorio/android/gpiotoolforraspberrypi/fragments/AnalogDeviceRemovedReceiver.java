@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  * Passes the host id and device of the broadcast to the analog fragment.
  */
 class AnalogDeviceRemovedReceiver extends BroadcastReceiver {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    AnalogDeviceRemovedReceiver(AnalogFragment analogFragment) {
+    AnalogDeviceRemovedReceiver(Q2wAnalogFragment_ analogFragment) {
         owner = analogFragment;
     }
 

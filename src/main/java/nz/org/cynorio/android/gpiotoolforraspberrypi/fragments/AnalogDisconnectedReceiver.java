@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes the hostname of the broadcast to the analog fragment.
  */
 class AnalogDisconnectedReceiver extends BroadcastReceiver {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    AnalogDisconnectedReceiver(AnalogFragment analogFragment) {
+    AnalogDisconnectedReceiver(Q2wAnalogFragment_ analogFragment) {
         owner = analogFragment;
     }
 

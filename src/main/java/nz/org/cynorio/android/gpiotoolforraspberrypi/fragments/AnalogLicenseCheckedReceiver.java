@@ -8,9 +8,9 @@ import android.content.Intent;
  * Notifies the analog fragment when the broadcast arrives; the extras are not used.
  */
 class AnalogLicenseCheckedReceiver extends BroadcastReceiver {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    AnalogLicenseCheckedReceiver(AnalogFragment analogFragment) {
+    AnalogLicenseCheckedReceiver(Q2wAnalogFragment_ analogFragment) {
         owner = analogFragment;
     }
 

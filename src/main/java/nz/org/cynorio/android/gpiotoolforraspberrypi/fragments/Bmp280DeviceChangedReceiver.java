@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  * Passes the host id and device of the broadcast to the BMP280 fragment.
  */
 class Bmp280DeviceChangedReceiver extends BroadcastReceiver {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    Bmp280DeviceChangedReceiver(Bmp280Fragment2 bmp280Fragment) {
+    Bmp280DeviceChangedReceiver(Bmp280Fragment_ bmp280Fragment) {
         owner = bmp280Fragment;
     }
 

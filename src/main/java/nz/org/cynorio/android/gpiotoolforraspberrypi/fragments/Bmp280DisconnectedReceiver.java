@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes the hostname of the broadcast to the BMP280 fragment.
  */
 class Bmp280DisconnectedReceiver extends BroadcastReceiver {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    Bmp280DisconnectedReceiver(Bmp280Fragment2 bmp280Fragment) {
+    Bmp280DisconnectedReceiver(Bmp280Fragment_ bmp280Fragment) {
         owner = bmp280Fragment;
     }
 

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes the hostname of a BMP280 reading to the BMP280 fragment.
  */
 class Bmp280ValueReceiver extends BroadcastReceiver {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    Bmp280ValueReceiver(Bmp280Fragment2 bmp280Fragment) {
+    Bmp280ValueReceiver(Bmp280Fragment_ bmp280Fragment) {
         owner = bmp280Fragment;
     }
 

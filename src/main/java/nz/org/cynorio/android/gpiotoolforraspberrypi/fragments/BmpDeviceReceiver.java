@@ -8,9 +8,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class BmpDeviceReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    BmpDeviceReceiver(BmpFragment owner) {
+    BmpDeviceReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

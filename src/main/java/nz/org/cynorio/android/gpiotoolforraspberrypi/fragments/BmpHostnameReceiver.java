@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class BmpHostnameReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    BmpHostnameReceiver(BmpFragment owner) {
+    BmpHostnameReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class BmpHostnameReportedReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    BmpHostnameReportedReceiver(BmpFragment owner) {
+    BmpHostnameReportedReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

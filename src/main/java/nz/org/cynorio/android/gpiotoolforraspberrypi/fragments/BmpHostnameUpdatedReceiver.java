@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class BmpHostnameUpdatedReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    BmpHostnameUpdatedReceiver(BmpFragment owner) {
+    BmpHostnameUpdatedReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class BoardDeviceReceiver extends BroadcastReceiver {
-    final Tcs34725Fragment2 fragment;
+    final Tcs34725Fragment_ fragment;
 
-    BoardDeviceReceiver(Tcs34725Fragment2 fragment) {
+    BoardDeviceReceiver(Tcs34725Fragment_ fragment) {
         this.fragment = fragment;
     }
 

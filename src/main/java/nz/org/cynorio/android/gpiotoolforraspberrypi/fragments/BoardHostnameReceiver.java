@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class BoardHostnameReceiver extends BroadcastReceiver {
-    final Tcs34725Fragment2 fragment;
+    final Tcs34725Fragment_ fragment;
 
-    BoardHostnameReceiver(Tcs34725Fragment2 fragment) {
+    BoardHostnameReceiver(Tcs34725Fragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import android.content.Intent;
  * fragment.
  */
 class BoardRefreshReceiver extends BroadcastReceiver {
-    final Tcs34725Fragment2 fragment;
+    final Tcs34725Fragment_ fragment;
 
-    BoardRefreshReceiver(Tcs34725Fragment2 fragment) {
+    BoardRefreshReceiver(Tcs34725Fragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class BoardStatusReceiver extends BroadcastReceiver {
-    final Tcs34725Fragment2 fragment;
+    final Tcs34725Fragment_ fragment;
 
-    BoardStatusReceiver(Tcs34725Fragment2 fragment) {
+    BoardStatusReceiver(Tcs34725Fragment_ fragment) {
         this.fragment = fragment;
     }
 

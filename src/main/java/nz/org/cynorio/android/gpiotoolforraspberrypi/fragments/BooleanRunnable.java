@@ -4,9 +4,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  * Hands the boolean captured at construction to the base setControlsEnabled when the runnable runs.
  */
 class BooleanRunnable implements Runnable {
-	final Ds18b20Fragment2 fragment;
+	final Ds18b20Fragment_ fragment;
 	final boolean value;
-	BooleanRunnable(Ds18b20Fragment2 fragment, boolean value)
+	BooleanRunnable(Ds18b20Fragment_ fragment, boolean value)
 	{
 		super();
 		this.fragment=fragment;

@@ -5,10 +5,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class BooleanUpdateTask implements Runnable {
 
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
     final boolean enabled;
 
-    BooleanUpdateTask(Bmp280Fragment2 owner, boolean enabled) {
+    BooleanUpdateTask(Bmp280Fragment_ owner, boolean enabled) {
 
         super();
         this.owner = owner;
@@ -18,6 +18,6 @@ class BooleanUpdateTask implements Runnable {
     @Override
     public void run() {
 
-        Bmp280Fragment2.runSuperSetControlsEnabled(owner, enabled);
+        Bmp280Fragment_.runSuperSetControlsEnabled(owner, enabled);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Discards which view was clicked; the handler is told only that a click happened.
  */
 class ButtonClickForwarder implements View.OnClickListener {
-   final Ds18b20Fragment2 handler;
+   final Ds18b20Fragment_ handler;
 
-   ButtonClickForwarder(Ds18b20Fragment2 handler) {
+   ButtonClickForwarder(Ds18b20Fragment_ handler) {
       this.handler = handler;
    }
 

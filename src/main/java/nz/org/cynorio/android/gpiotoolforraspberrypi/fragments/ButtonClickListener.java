@@ -6,9 +6,9 @@ import android.view.View;
  * Hands every click straight to the fragment and passes the clicked view along unchanged.
  */
 class ButtonClickListener implements View.OnClickListener{
-    final PiGlowFragment clickHandler;
+    final PiglowFragment_ clickHandler;
 
-    ButtonClickListener(final PiGlowFragment clickHandler){
+    ButtonClickListener(final PiglowFragment_ clickHandler){
         this.clickHandler = clickHandler;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the owner; the clicked view is not passed on.
  */
 class ButtonClickListener2 implements View.OnClickListener {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    ButtonClickListener2(DhtFragment2 dhtFragment2) {
+    ButtonClickListener2(Htu21dFragment_ dhtFragment2) {
         this.owner = dhtFragment2;
     }
 

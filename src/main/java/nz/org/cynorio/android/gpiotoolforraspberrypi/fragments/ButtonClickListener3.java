@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ButtonClickListener3 implements View.OnClickListener {
 
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    ButtonClickListener3(AdafruitLcdFragment2 owner) {
+    ButtonClickListener3(AdafruitLcdFragment_ owner) {
         super();
 
         this.owner = owner;

@@ -6,9 +6,9 @@ import android.view.View;
  * Every click on the attached view toggles sampling on the owner.
  */
 class ButtonClickListener4 implements View.OnClickListener {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    ButtonClickListener4(Bmp280Fragment2 bmp280Fragment2) {
+    ButtonClickListener4(Bmp280Fragment_ bmp280Fragment2) {
         owner = bmp280Fragment2;
     }
 

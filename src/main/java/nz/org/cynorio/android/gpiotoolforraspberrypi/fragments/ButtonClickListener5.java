@@ -3,9 +3,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 class ButtonClickListener5 implements View.OnClickListener {
-    final DhtFragment target;
+    final DhtFragment_ target;
 
-    ButtonClickListener5(DhtFragment target) {
+    ButtonClickListener5(DhtFragment_ target) {
         this.target = target;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class ButtonErrorReceiver extends BroadcastReceiver {
 
-    final IoExpanderFragment handler;
+    final Q2wIoExpanderFragment_ handler;
 
-    ButtonErrorReceiver(IoExpanderFragment handler) {
+    ButtonErrorReceiver(Q2wIoExpanderFragment_ handler) {
 
         this.handler = handler;
     }

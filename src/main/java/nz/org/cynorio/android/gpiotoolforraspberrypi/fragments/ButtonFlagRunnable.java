@@ -2,10 +2,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 class ButtonFlagRunnable implements Runnable {
 
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
     final boolean enabled;
 
-    ButtonFlagRunnable(IoExpanderFragment owner, boolean enabled) {
+    ButtonFlagRunnable(Q2wIoExpanderFragment_ owner, boolean enabled) {
 
         this.owner = owner;
         this.enabled = enabled;

@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class ButtonRefreshClickListener
         implements android.view.View.OnClickListener {
-    final PifaceLcdFragment target;
+    final PiFaceCadLcdFragment_ target;
 
-    ButtonRefreshClickListener(PifaceLcdFragment target) {
+    ButtonRefreshClickListener(PiFaceCadLcdFragment_ target) {
         this.target = target;
     }
 

@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class ButtonStateReceiver
         extends android.content.BroadcastReceiver {
-    final PifaceLcdFragment target;
+    final PiFaceCadLcdFragment_ target;
 
-    ButtonStateReceiver(PifaceLcdFragment target) {
+    ButtonStateReceiver(PiFaceCadLcdFragment_ target) {
         this.target = target;
     }
 

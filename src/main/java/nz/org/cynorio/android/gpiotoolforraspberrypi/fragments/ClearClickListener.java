@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ClearClickListener implements View.OnClickListener {
 
-    final PifaceLcdFragment fragment;
+    final PiFaceCadLcdFragment_ fragment;
 
-    ClearClickListener(PifaceLcdFragment fragment) {
+    ClearClickListener(PiFaceCadLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Routes every click on the attached views to the owner's onFunctionChanged.
  */
 class ClickForwarder implements View.OnClickListener {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ClickForwarder(PiGlowFragment fragment) {
+    ClickForwarder(PiglowFragment_ fragment) {
         owner = fragment;
     }
 

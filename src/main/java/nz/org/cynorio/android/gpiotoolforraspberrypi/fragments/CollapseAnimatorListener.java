@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
  * records the content as hidden.
  */
 class CollapseAnimatorListener implements Animator.AnimatorListener {
-    final DhtFragment3 owner;
+    final DhtFragment owner;
 
-    CollapseAnimatorListener(DhtFragment3 dhtFragment3) {
+    CollapseAnimatorListener(DhtFragment dhtFragment3) {
         this.owner = dhtFragment3;
     }
 

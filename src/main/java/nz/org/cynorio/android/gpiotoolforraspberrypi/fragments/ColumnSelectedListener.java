@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ColumnSelectedListener implements AdapterView.OnItemSelectedListener{
-    final PifaceLcdFragment fragment;
+    final PiFaceCadLcdFragment_ fragment;
 
-    ColumnSelectedListener(PifaceLcdFragment fragment) {
+    ColumnSelectedListener(PiFaceCadLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

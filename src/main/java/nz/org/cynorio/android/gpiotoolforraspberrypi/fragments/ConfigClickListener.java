@@ -6,9 +6,9 @@ import android.view.View;
  * Every click calls onExpandClick on the fragment, whichever view was clicked.
  */
 class ConfigClickListener implements View.OnClickListener {
-    final DhtFragment fragment;
+    final DhtFragment_ fragment;
 
-    ConfigClickListener(DhtFragment fragment) {
+    ConfigClickListener(DhtFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ConfigSelectionListener implements AdapterView.OnItemSelectedListener {
-    final DhtFragment fragment;
+    final DhtFragment_ fragment;
 
-    ConfigSelectionListener(DhtFragment fragment) {
+    ConfigSelectionListener(DhtFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -5,16 +5,16 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  * time.
  */
 class ConfigToggleTask implements Runnable {
-    final DhtFragment fragment;
+    final DhtFragment_ fragment;
     final boolean enabled;
 
-    ConfigToggleTask(DhtFragment fragment, boolean flag) {
+    ConfigToggleTask(DhtFragment_ fragment, boolean flag) {
         this.fragment = fragment;
         enabled = flag;
     }
 
     @Override
     public void run() {
-        DhtFragment.callSuperUpdateControls(fragment, enabled);
+        DhtFragment_.callSuperUpdateControls(fragment, enabled);
     }
 }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class ConnectReceiver extends BroadcastReceiver {
-    final PifaceLcdFragment hostEventHandler;
+    final PiFaceCadLcdFragment_ hostEventHandler;
 
-    ConnectReceiver(final PifaceLcdFragment pinHandler) {
+    ConnectReceiver(final PiFaceCadLcdFragment_ pinHandler) {
         this.hostEventHandler = pinHandler;
     }
 

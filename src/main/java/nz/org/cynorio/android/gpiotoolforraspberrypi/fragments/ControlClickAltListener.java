@@ -4,9 +4,9 @@ import android.view.View;
 
 class ControlClickAltListener implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ControlClickAltListener(PiGlowFragment owner) {
+    ControlClickAltListener(PiglowFragment_ owner) {
 
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ControlClickForwarder implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ControlClickForwarder(PiGlowFragment owner) {
+    ControlClickForwarder(PiglowFragment_ owner) {
 
         this.owner = owner;
     }

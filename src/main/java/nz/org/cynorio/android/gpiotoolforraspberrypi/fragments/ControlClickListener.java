@@ -4,9 +4,9 @@ import android.view.View;
 
 class ControlClickListener implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ControlClickListener(PiGlowFragment owner) {
+    ControlClickListener(PiglowFragment_ owner) {
 
         this.owner = owner;
     }

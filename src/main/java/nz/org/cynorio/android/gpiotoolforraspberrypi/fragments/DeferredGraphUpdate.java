@@ -2,10 +2,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 class DeferredGraphUpdate implements Runnable {
     final boolean visible;
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
 
-    DeferredGraphUpdate(final GpioFragment2 owner, final boolean visible) {
+    DeferredGraphUpdate(final GpioFragment_ owner, final boolean visible) {
         this.owner = owner;
         this.visible = visible;
     }
@@ -14,7 +14,7 @@ class DeferredGraphUpdate implements Runnable {
     public void run() {
         // Skipped when the owner has no activity by the time this runs.
         if (owner.getActivity() != null) {
-            GpioFragment2.callSuperRefreshPinStates(owner, visible);
+            GpioFragment_.callSuperRefreshPinStates(owner, visible);
         }
     }
 }

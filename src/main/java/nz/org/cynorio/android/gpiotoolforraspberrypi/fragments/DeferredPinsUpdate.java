@@ -4,11 +4,11 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  * Runnable that later calls the base setControlsEnabled with the flag captured at creation.
  */
 class DeferredPinsUpdate implements Runnable {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
     final boolean enabled;
 
 
-    DeferredPinsUpdate(final DhtFragment2 owner, final boolean enabled) {
+    DeferredPinsUpdate(final Htu21dFragment_ owner, final boolean enabled) {
 
         this.owner = owner;
         this.enabled = enabled;
@@ -16,6 +16,6 @@ class DeferredPinsUpdate implements Runnable {
 
     @Override
     public void run() {
-        DhtFragment2.callSuperSetControlsEnabled(owner, this.enabled);
+        Htu21dFragment_.callSuperSetControlsEnabled(owner, this.enabled);
     }
 }

@@ -4,11 +4,11 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  * Runnable that later calls owner.superSetPinsEnabled with the flag captured when it was created.
  */
 class DeferredSensorUpdate implements Runnable {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
     final boolean enabled;
 
 
-    DeferredSensorUpdate(final ShiftRegisterFragment owner, final boolean enabled) {
+    DeferredSensorUpdate(final Shift595Fragment_ owner, final boolean enabled) {
 
         this.owner = owner;
         this.enabled = enabled;

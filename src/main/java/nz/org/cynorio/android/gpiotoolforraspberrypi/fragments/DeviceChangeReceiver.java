@@ -13,9 +13,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  */
 class DeviceChangeReceiver extends BroadcastReceiver {
 
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DeviceChangeReceiver(DhtFragment2 owner) {
+    DeviceChangeReceiver(Htu21dFragment_ owner) {
 
         super();
         this.owner = owner;

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the clicked view through so the handler can tell its views apart.
  */
 class DeviceClickListener implements View.OnClickListener {
-    final PiGlowFragment handler;
+    final PiglowFragment_ handler;
 
-    DeviceClickListener(PiGlowFragment handler) {
+    DeviceClickListener(PiglowFragment_ handler) {
         this.handler = handler;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class DeviceHostnameReceiver extends BroadcastReceiver {
-    final PiGlowFragment handler;
+    final PiglowFragment_ handler;
 
-    DeviceHostnameReceiver(PiGlowFragment handler) {
+    DeviceHostnameReceiver(PiglowFragment_ handler) {
         this.handler = handler;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the clicked view through so the handler can tell its views apart.
  */
 class DeviceSelectListener implements View.OnClickListener {
-    final PiGlowFragment handler;
+    final PiglowFragment_ handler;
 
-    DeviceSelectListener(PiGlowFragment handler) {
+    DeviceSelectListener(PiglowFragment_ handler) {
         this.handler = handler;
     }
 

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes the hostname of the broadcast to the DHT fragment.
  */
 class DhtDisconnectedReceiver extends BroadcastReceiver {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DhtDisconnectedReceiver(DhtFragment2 dhtFragment) {
+    DhtDisconnectedReceiver(Htu21dFragment_ dhtFragment) {
         owner = dhtFragment;
     }
 

@@ -1,274 +1,490 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.animation.ValueAnimator;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import java.util.List;
+import java.util.Locale;
 
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.Device;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices2.DhtController;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.MeasureUnit;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHost;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Sensor;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.UnlockManager;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.DHTValuesCard;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.FeaturesDrawerListAdapter;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.numberpicker.NumberPickerBuilder;
+
+import org.androidannotations.annotations.AfterInject;
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EFragment;
+import org.androidannotations.annotations.FragmentArg;
+import org.androidannotations.annotations.InstanceState;
+import org.androidannotations.annotations.ItemSelect;
+import org.androidannotations.annotations.Receiver;
+import org.androidannotations.annotations.UiThread;
+import org.androidannotations.annotations.ViewById;
 
 /**
- * Concrete fragment over DhtFragment3 that wires views, receivers, arguments and saved state. The
- * value, pins-loaded and number picker receivers live from onCreate to onDestroy. The error,
- * connect, license and disconnect receivers live only from onResume to onPause.
+ * Configures a DHT sensor on one host (sensor type, data pin, sample interval, units) and shows
+ * live values and graphs. Controls work only when a DHT device was found, the feature is unlocked
+ * or the host is a simulator, and the device is started and the host is ready.
  */
-public final class DhtFragment
-        extends DhtFragment3
-        implements org.androidannotations.api.view.HasViews,
-        org.androidannotations.api.view.OnViewChangedListener {
+@EFragment(R.layout.fragment_dht)
+public class DhtFragment extends Fragment implements FeaturesDrawerListAdapter.title, LoaderManager.LoaderCallbacks<Cursor> {
+
+    @Bean
+    UnlockManager settingsStore;
+
+    @ViewById(R.id.textMessage)
+    TextView messageText;
+
+    @ViewById(R.id.radioButtonSensorType11)
+    RadioButton sensorType11Button;
+
+    @ViewById(R.id.radioButtonSensorType22)
+    RadioButton sensorType22Button;
+
+    @ViewById(R.id.spinnerDataPin)
+    Spinner dataPinSpinner;
+
+    @ViewById(R.id.checkBoxReadSamples)
+    SwitchCompat readSamplesSwitch;
+
+    @ViewById(R.id.editTextSampleTime)
+    TextView sampleTimeText;
+
+    @ViewById(R.id.radioButtonUnitsC)
+    RadioButton unitsCButton;
+
+    @ViewById(R.id.radioButtonUnitsF)
+    RadioButton unitsFButton;
+
+    @ViewById(R.id.expand_button)
+    ImageButton expandButton;
+
+    @ViewById(R.id.content_layout)
+    View contentLayout;
+
+    @ViewById(R.id.dhtValuesCard)
+    DHTValuesCard dhtValuesCard;
+
+    @ViewById(R.id.graphCardTemperature)
+    GraphCard temperatureGraph;
+
+    @ViewById(R.id.graphCardHumidity)
+    GraphCard humidityGraph;
+
+    @InstanceState
+    boolean contentVisible = true;
+
+    @Bean
+    PiHostManager hostRegistry;
 
     /**
-     * This fragment's own notifier. onCreate makes it current so that listeners registered during
-     * initialize attach here.
+     * -1 means no host was passed. The id is both an argument and saved state, so it survives
+     * recreation.
      */
-    private final org.androidannotations.api.view.OnViewChangedNotifier viewChangedNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
-    private final android.content.IntentFilter errorFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver errorReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostErrorReceiver3(this);
-    private final android.content.IntentFilter connectedFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver connectedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostConnectReceiver2(this);
-    private final android.content.IntentFilter licenseFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver licenseReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.RefreshReceiver3(this);
-    private final android.content.IntentFilter dhtValueFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver dhtValueReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.EnvironmentValuesReceiver(this);
-    private final android.content.IntentFilter pinsLoadedFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver pinsLoadedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostDeviceReceiver(this);
-    private final android.content.IntentFilter disconnectedFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver disconnectedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DisconnectReceiver(this);
-    private final android.content.IntentFilter numberPickerFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver numberPickerReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ScriptDataReceiver(this);
-    private android.view.View rootView;
+    @FragmentArg("raspberryPiHostId")
+    @InstanceState
+    Long hostId = -1L;
 
-    // Lets the UI-thread task run the base implementation of updateControls.
-    static void callSuperUpdateControls(nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment fragment, boolean enable) {
-        fragment.superUpdateControls(enable);
-    }
+    private PiHost piHost = null;
+    private SimpleCursorAdapter adapter;
+
+    private boolean licensed;
+    private DhtController dhtDevice = null;
+    private Sensor humiditySeries;
+    private Sensor temperatureSeries;
 
     /**
-     * Saved state wins over arguments, because initialize reads arguments first and this then
-     * overwrites hostId. A null bundle means a fresh start and keeps the argument values.
+     * Does nothing until both host and device are resolved. Unlocked or simulator hosts get live
+     * controls only while the device is started and the host is ready. Otherwise the not-paid
+     * message shows and every control is disabled.
      */
-    private void restoreState(android.os.Bundle savedInstanceState) {
-        if(savedInstanceState == null) {
-            return;
-        }
-        contentVisible = savedInstanceState.getBoolean("mExpanded");
-        // The cast accepts null, so a saved null host id restores as null.
-        hostId = ((java.lang.Long)savedInstanceState.getSerializable("mPieHostId"));
-    }
-
-    /**
-     * Only creates a new Builder. Set the host id on it, then call build.
-     */
-    public static nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder builder() {
-        return new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder();
-    }
-
-    private void readArguments() {
-        android.os.Bundle args = getArguments();
-        if(args != null) {
-            // The host id is optional. Without the key, hostId keeps its current value.
-            if(args.containsKey("raspberryPiHostId")) {
-                hostId = ((java.lang.Long)args.getSerializable("raspberryPiHostId"));
+    private void updateLicenseState() {
+        if (piHost != null && dhtDevice != null) {
+            if (settingsStore.isUnlockedCached() || piHost.isSimulator()) {
+                licensed = true;
+                messageText.setVisibility(View.GONE);
+                updateControls(dhtDevice.isStarted() && piHost.isReady());
+            } else {
+                licensed = false;
+                messageText.setText(R.string.not_paid_feature);
+                messageText.setVisibility(View.VISIBLE);
+                updateControls(false);
             }
         }
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends android.view.View> T internalFindViewById(int id) {
-        // Returns null before onCreateView and after onDestroyView, so any lookup made then yields
-        // null views.
-        return rootView == null ? null : (T) rootView.findViewById(id);
+    private void collapseContent() {
+        // Runs from the current height down to 0. The listener added next takes over when the
+        // animation ends.
+        final ValueAnimator valueAnimator = createHeightAnimator(contentLayout.getHeight(), 0);
+        valueAnimator.addListener(new CollapseAnimatorListener(this));
+        valueAnimator.start();
     }
 
-    @Override
-    public void onCreate(android.os.Bundle savedInstanceState) {
-        // The notifier is swapped in for initialize and the previous one is restored at the end,
-        // so other notifier users are unaffected.
-        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
-        // initialize runs before super.onCreate, so arguments, restored state and filter actions
-        // are in place before the base class creates.
-        initialize(savedInstanceState);
-        super.onCreate(savedInstanceState);
-        // This receiver is registered with the activity, while the other two use the process-local
-        // manager. onDestroy must unregister each through the same channel.
-        getActivity().registerReceiver(dhtValueReceiver, dhtValueFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinsLoadedReceiver, pinsLoadedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(numberPickerReceiver, numberPickerFilter);
-        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    private void expandContent() {
+        // Made visible before measuring. UNSPECIFIED specs give the height the content wants with
+        // no limit, and that height is the animation's end value.
+        contentLayout.setVisibility(View.VISIBLE);
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        contentLayout.measure(widthSpec, heightSpec);
+        final ValueAnimator valueAnimator = createHeightAnimator(0, contentLayout.getMeasuredHeight());
+        valueAnimator.addListener(new ExpandAnimationListener(this));
+        valueAnimator.start();
     }
 
-    @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        // The base class may supply the view, and the layout is inflated only when it returns
-        // null.
-        this.rootView = super.onCreateView(inflater, container, savedInstanceState);
-        if (rootView == null) {
-            rootView = inflater.inflate(R.layout.fragment_dht, container, false);
+    private void refreshGraphs() {
+        temperatureGraph.updateGraph();
+        humidityGraph.updateGraph();
+    }
+
+    /**
+     * Runs before views exist. Host and device stay null if the id is -1, the host is unknown, it
+     * has no DHT device, or that device is not a DhtController. Every handler below checks for
+     * these nulls.
+     */
+    @AfterInject
+    void loadHost() {
+        setRetainInstance(false);
+        if (hostId > -1) {
+            piHost = hostRegistry.getHost(hostId);
+            if (piHost != null) {
+                Device device = piHost.getDevice(nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.DeviceType.DHT);
+
+                if (device != null) {
+                    if (!(device instanceof DhtController)) {
+                        return;
+                    }
+                    dhtDevice = (DhtController) device;
+
+                }
+            }
         }
-        return rootView;
+    }
+
+    private ValueAnimator createHeightAnimator(int start, int end) {
+        final ValueAnimator animator = ValueAnimator.ofInt(start, end);
+        animator.addUpdateListener(new HeightAnimatorListener(this));
+        return animator;
+    }
+
+    @AfterViews
+    void setupViews() {
+        // Graphs and spinner are set up only when a device exists. The adapter starts with no
+        // cursor until the pin loader delivers rows.
+        if (dhtDevice != null) {
+            humiditySeries = dhtDevice.findDevice("Humidity");
+            temperatureSeries = dhtDevice.findDevice("Temperature");
+            humidityGraph.setupCard((AppCompatActivity) getActivity(), dhtDevice, humiditySeries, 399);
+            temperatureGraph.setupCard((AppCompatActivity) getActivity(), dhtDevice, temperatureSeries, 298);
+            adapter = new SimpleCursorAdapter(getActivity(), android.R.layout.simple_spinner_item, null, new String[]{"title"}, new int[]{android.R.id.text1}, 0);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            dataPinSpinner.setAdapter(adapter);
+            getLoaderManager().initLoader(0, null, this);
+        }
+        updateControls(false);
+
+        // Restores the collapsed state saved across recreation.
+        if (!contentVisible) {
+            collapseContent();
+        }
+    }
+
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiError(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+        if (piHost != null && hostName.equals(piHost.getHostname())) {
+            updateControls(false);
+        }
+    }
+
+    @Click(R.id.editTextSampleTime)
+    void showSampleTimePicker() {
+        NumberPickerBuilder npb = new NumberPickerBuilder()
+                .setFragmentManager(getFragmentManager())
+                .setDecimalVisibility(View.GONE)
+                .setPlusMinusVisibility(View.GONE)
+                .setLabelText(getString(R.string.sec))
+                .setMinNumber(5)
+                .setStyleResId(R.style.BetterPickersDialogFragment_Light)
+                .setTag("dhtsampletime")
+                .setReference(2);
+        npb.show();
+    }
+
+    @Click(R.id.expand_button)
+    void onExpandClick() {
+        // Disabled for the click so a second tap cannot start a competing height animation.
+        expandButton.setEnabled(false);
+        if (contentLayout.getVisibility() == View.GONE) {
+            expandContent();
+        } else {
+            collapseContent();
+        }
+    }
+
+    @Receiver(actions = "nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED", local = true, registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onLicenseChecked() {
+        updateLicenseState();
+    }
+
+    @Click(R.id.radioButtonSensorType11)
+    void onDht11Click() {
+        // The two type buttons are unchecked by hand, so only one stays checked.
+        sensorType22Button.setChecked(false);
+        if (dhtDevice != null) {
+            dhtDevice.setSensorType(DhtController.SensorType.DHT11);
+            temperatureSeries.setUnit(dhtDevice.getUnits());
+        }
+    }
+
+    @Click(R.id.radioButtonSensorType22)
+    void onDht22Click() {
+        sensorType11Button.setChecked(false);
+        if (dhtDevice != null) {
+            dhtDevice.setSensorType(DhtController.SensorType.DHT22);
+        }
+    }
+
+    @Click(R.id.radioButtonUnitsC)
+    void onCelsiusClick() {
+        unitsFButton.setChecked(false);
+        if (dhtDevice != null) {
+            dhtDevice.setUnits(MeasureUnit.celsius);
+            temperatureSeries.setUnit(dhtDevice.getUnits());
+        }
+    }
+
+    @Click(R.id.radioButtonUnitsF)
+    void onFahrenheitClick() {
+        unitsCButton.setChecked(false);
+        if (dhtDevice != null) {
+            dhtDevice.setUnits(MeasureUnit.fahrenheit);
+            temperatureSeries.setUnit(dhtDevice.getUnits());
+        }
+    }
+
+    @Override
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return Pin.createCursorLoader(getActivity(), piHost);
     }
 
     @Override
     public void onDestroy() {
-        // Must mirror the registrations in onCreate. Unregistering a receiver that was never
-        // registered throws IllegalArgumentException.
-        getActivity().unregisterReceiver(dhtValueReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinsLoadedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(numberPickerReceiver);
+        dhtDevice = null;
+        piHost = null;
         super.onDestroy();
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Drops view references so the destroyed view hierarchy is not held while the fragment
-        // lives on.
-        rootView = null;
-        messageText = null;
-        sensorType11Button = null;
-        sensorType22Button = null;
-        dataPinSpinner = null;
-        readSamplesSwitch = null;
-        sampleTimeText = null;
-        unitsCButton = null;
-        unitsFButton = null;
-        expandButton = null;
-        contentLayout = null;
-        dhtValuesCard = null;
-        temperatureGraph = null;
-        humidityGraph = null;
-    }
-
-    @Override
     public void onPause() {
-        // Pairs with onResume, so these four receivers stop while the fragment is not in the
-        // foreground.
-        getActivity().unregisterReceiver(errorReceiver);
-        getActivity().unregisterReceiver(connectedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(licenseReceiver);
-        getActivity().unregisterReceiver(disconnectedReceiver);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Registered after super.onResume, so the base class is resumed before any broadcast can
-        // arrive.
-        getActivity().registerReceiver(errorReceiver, errorFilter);
-        getActivity().registerReceiver(connectedReceiver, connectedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(licenseReceiver, licenseFilter);
-        getActivity().registerReceiver(disconnectedReceiver, disconnectedFilter);
+        updateLicenseState();
     }
 
-    @Override
-    public void onSaveInstanceState(android.os.Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putBoolean("mExpanded", contentVisible);
-        // Stored as Serializable so a null host id survives. restoreState reads the same keys.
-        outState.putSerializable("mPieHostId", hostId);
-    }
+    /**
+     * Temperature and humidity arrive in thousandths. For example 23456 becomes 23.456.
+     */
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.DHT_VALUE")
+    void onDhtValue(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_CHECKSUM") boolean checksumOk,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_TEMPERATURE") int temperatureTimes1000,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HUMIDITY") int humidityTimes1000,
+                    @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEWPOINT") double dewPoint) {
 
-    @Override
-    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        messageText = (android.widget.TextView) hasViews.internalFindViewById(R.id.textMessage);
-        sensorType11Button = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonSensorType11);
-        sensorType22Button = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonSensorType22);
-        dataPinSpinner = (android.widget.Spinner) hasViews.internalFindViewById(R.id.spinnerDataPin);
-        readSamplesSwitch = (androidx.appcompat.widget.SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples);
-        sampleTimeText = (android.widget.TextView) hasViews.internalFindViewById(R.id.editTextSampleTime);
-        unitsCButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC);
-        unitsFButton = (android.widget.RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF);
-        expandButton = (android.widget.ImageButton) hasViews.internalFindViewById(R.id.expand_button);
-        contentLayout = (android.view.View) hasViews.internalFindViewById(R.id.content_layout);
-        dhtValuesCard = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.DHTValuesCard) hasViews.internalFindViewById(R.id.dhtValuesCard);
-        temperatureGraph = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature);
-        humidityGraph = (nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard) hasViews.internalFindViewById(R.id.graphCardHumidity);
-        // Each view may be absent from the layout, so a listener is attached only when its view is
-        // found.
-        if (readSamplesSwitch != null) {
-            readSamplesSwitch.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ReadSamplesClickListener(this));
-        }
-        if (unitsCButton != null) {
-            unitsCButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ExpandClickListener(this));
-        }
-        if (unitsFButton != null) {
-            unitsFButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ButtonClickListener5(this));
-        }
-        if (sensorType11Button != null) {
-            sensorType11Button.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.FragmentRefreshClickListener(this));
-        }
-        if (sensorType22Button != null) {
-            sensorType22Button.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.FragmentActionClickListener(this));
-        }
-        if (sampleTimeText != null) {
-            sampleTimeText.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.FragmentSaveClickListener(this));
-        }
-        if (expandButton != null) {
-            expandButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ConfigClickListener(this));
-        }
-        if (dataPinSpinner != null) {
-            dataPinSpinner.setOnItemSelectedListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ConfigSelectionListener(this));
-        }
-        // setupViews runs last, after every view field and listener is set.
-        setupViews();
-    }
-
-    @Override
-    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Fires onViewChanged only after the base class has handled the new view.
-        viewChangedNotifier.notifyViewChanged(this);
-    }
-
-    private void initialize(android.os.Bundle bundle) {
-        // Registers with the notifier that onCreate made current.
-        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
-        readArguments();
-        // Both singletons take the activity, so initialize must run while the fragment is
-        // attached.
-        settingsStore = nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager.getInstance(getActivity());
-        hostRegistry = nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton.getInstance(getActivity());
-        restoreState(bundle);
-        // Filters get their actions here, before onCreate and onResume register the receivers. A
-        // filter with no action matches nothing.
-        errorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
-        connectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        licenseFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
-        dhtValueFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.DHT_VALUE");
-        pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
-        disconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        numberPickerFilter.addAction("NUMBER_PICKER_SET");
-        // loadHost runs after restoreState so it sees the final hostId.
-        loadHost();
-    }
-
-    @Override
-    void updateControls(final boolean enable) {
-        // Posts to the UI thread with no delay, so this may be called from a background thread.
-        // The task then runs the base updateControls.
-        org.androidannotations.api.UiThreadExecutor.runTask("", new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ConfigToggleTask(this, enable), 0);
-    }
-
-    public static class Builder
-            extends org.androidannotations.api.builder.FragmentBuilder<nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder, nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment3> {
-
-        public nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment.Builder setHostId(Long hostId) {
-            args.putSerializable("raspberryPiHostId", hostId);
-            return this;
+        // We need to check they are talking about this host.
+        if (piHost == null || dhtDevice == null || !hostName.equals(piHost.getHostname())) {
+            return;
         }
 
-        @Override
-        public nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment3 build() {
-            nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment fragment_ = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFragment();
-            fragment_.setArguments(args);
-            return fragment_;
+        refreshGraphs();
+        if (dhtValuesCard != null) {
+            dhtValuesCard.setValues(dhtDevice.getUnits(), checksumOk, temperatureTimes1000 / 1000.0, humidityTimes1000 / 1000.0, dewPoint);
         }
     }
 
     /**
-     * Exposes super.updateControls to the task. Calling updateControls here instead would post the
-     * task again without end.
+     * The text field holds seconds and the device takes milliseconds, so "30" becomes 30000.
      */
-    private void superUpdateControls(boolean enable) {
-        super.updateControls(enable);
+    @Click(R.id.checkBoxReadSamples)
+    void onSampleToggleClick() {
+        if (piHost == null || dhtDevice == null) {
+            return;
+        }
+
+        if (readSamplesSwitch.isChecked()) {
+            dhtDevice.setSampleTime(Integer.parseInt(sampleTimeText.getText().toString()) * 1000);
+            dhtDevice.startSampling();
+        } else {
+            dhtDevice.stopSampling();
+        }
+
+        // Re-evaluated after the change because pin and type controls lock while sampling.
+        updateControls(piHost.isReady());
+    }
+
+    /**
+     * Marked to run on the UI thread so receivers and callbacks can call it from anywhere. Data
+     * pin and sensor type stay locked while sampling. Checked states and sample time are always
+     * refreshed from the device, even when disabled. 7500 ms shows as "7".
+     */
+    @UiThread
+    void updateControls(boolean enabled) {
+        if (dhtDevice == null) {
+            return;
+        }
+        dataPinSpinner.setEnabled(enabled && !dhtDevice.isSampling());
+        sensorType11Button.setEnabled(enabled && !dhtDevice.isSampling());
+        sensorType22Button.setEnabled(enabled && !dhtDevice.isSampling());
+        readSamplesSwitch.setEnabled(enabled);
+        sampleTimeText.setEnabled(enabled);
+        sampleTimeText.setText(String.format(Locale.getDefault(), "%d", dhtDevice.getSampleTime() / 1000));
+        readSamplesSwitch.setChecked(dhtDevice.isSampling());
+        sensorType11Button.setChecked(dhtDevice.getSensorType() == DhtController.SensorType.DHT11);
+        sensorType22Button.setChecked(dhtDevice.getSensorType() == DhtController.SensorType.DHT22);
+        unitsFButton.setEnabled(enabled);
+        unitsCButton.setEnabled(enabled);
+        dhtValuesCard.setEnabled(enabled);
+        humidityGraph.setEnabled(enabled);
+        temperatureGraph.setEnabled(enabled);
+
+        unitsCButton.setChecked(dhtDevice.getUnits() == MeasureUnit.celsius);
+        unitsFButton.setChecked(dhtDevice.getUnits() == MeasureUnit.fahrenheit);
+        temperatureSeries.setUnit(dhtDevice.getUnits());
+    }
+
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiConnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+        if (piHost == null || dhtDevice == null || !hostName.equals(piHost.getHostname())) {
+            return;
+        }
+        // Readings are cleared on reconnect so the graphs do not mix sessions. Controls come back
+        // only if licensed.
+        temperatureSeries.clearReadings();
+        humiditySeries.clearReadings();
+        updateControls(licensed);
+    }
+
+    @Receiver(actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED", registerAt = Receiver.RegisterAt.OnResumeOnPause)
+    void onPiDisconnected(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOSTNAME") String hostName) {
+        if (piHost == null || !hostName.equals(piHost.getHostname())) {
+            return;
+        }
+        updateControls(false);
+    }
+
+    /**
+     * Column 2 of the selected cursor row holds the pin number. The first pin with that number is
+     * sent to the device.
+     */
+    @ItemSelect(R.id.spinnerDataPin)
+    void onSpinnerItemSelected(boolean selected, int position) {
+        if (selected) {
+            List<Pin> pins = Pin.fromNumber(((Cursor) adapter.getItem(position)).getInt(2));
+            if (dhtDevice != null) {
+                dhtDevice.sendMode(pins.get(0));
+            }
+        }
+    }
+
+    /**
+     * Stays registered from create to destroy, not just while resumed. It reacts only to this
+     * host's id and this device's type.
+     */
+    @Receiver(local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy, actions = "nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED")
+    public void onPinsLoaded(@Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_HOST_ID") long hostId,
+                             @Receiver.Extra("nz.org.cynorio.android.gpiotoolforraspberrypi.EXTRA_DEVICE") DeviceType deviceType) {
+        if (piHost != null && dhtDevice != null && piHost.getId() == hostId && deviceType == dhtDevice.getType()) {
+            updateControls(licensed);
+        }
+    }
+
+    /**
+     * Tag and reference 2 mark the sample-time picker. Other results go to both graphs, which each
+     * check their own tag.
+     */
+    @Receiver(local = true, registerAt = Receiver.RegisterAt.OnCreateOnDestroy, actions = "NUMBER_PICKER_SET")
+    public void onNumberPickerSet(@Receiver.Extra("EXTRA_TAG") String tag,
+                                 @Receiver.Extra("EXTRA_REFERENCE") int reference,
+                                 @Receiver.Extra("EXTRA_NUMBER") int number,
+                                 @Receiver.Extra("EXTRA_DECIMAL") double decimal,
+                                 @Receiver.Extra("EXTRA_ISNEGATIVE") boolean isNegative,
+                                 @Receiver.Extra("EXTRA_FULLNUMBER") double fullNumber) {
+        if (tag.equals("dhtsampletime") && reference == 2) {
+            sampleTimeText.setText(String.format(Locale.getDefault(), "%d", number));
+            if (dhtDevice != null) {
+                dhtDevice.setSampleTime(number * 1000);
+            }
+        } else {
+            humidityGraph.onNumberPickerSet(tag, reference, number, decimal, isNegative, fullNumber);
+            temperatureGraph.onNumberPickerSet(tag, reference, number, decimal, isNegative, fullNumber);
+        }
+    }
+
+    /**
+     * Counts rows until column 2 matches the device's data pin. That count is the spinner position
+     * because rows appear in cursor order. An empty cursor gives position 0.
+     */
+    @Override
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+        if (dhtDevice != null) {
+            int dataPin = dhtDevice.getDataPin().pinNumber;
+            int pos = 0;
+            data.moveToFirst();
+            // Find the row whose pin matches the current data pin.
+            while (!data.isAfterLast()) {
+                if (data.getInt(2) == dataPin) {
+                    break;
+                }
+                pos++;
+                data.moveToNext();
+            }
+            adapter.swapCursor(data);
+            dataPinSpinner.setSelection(pos);
+        }
+    }
+
+    @Override
+    public void onLoaderReset(Loader<Cursor> loader) {
+        adapter.swapCursor(null);
+    }
+
+    @Override
+    public int getTitle() {
+        return R.string.fragment_dht;
+    }
+
+    @Override
+    public int sortOrder() {
+        return 6;
     }
 }

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes a tagged number from the broadcast to the DHT fragment.
  */
 class DhtNumberPickedReceiver extends BroadcastReceiver {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DhtNumberPickedReceiver(DhtFragment2 dhtFragment) {
+    DhtNumberPickedReceiver(Htu21dFragment_ dhtFragment) {
         owner = dhtFragment;
     }
 

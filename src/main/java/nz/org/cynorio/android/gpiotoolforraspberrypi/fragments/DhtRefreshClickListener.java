@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the DHT fragment.
  */
 class DhtRefreshClickListener implements View.OnClickListener {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DhtRefreshClickListener(DhtFragment2 dhtFragment) {
+    DhtRefreshClickListener(Htu21dFragment_ dhtFragment) {
         owner = dhtFragment;
     }
 

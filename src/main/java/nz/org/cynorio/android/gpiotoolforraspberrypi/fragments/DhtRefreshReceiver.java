@@ -8,9 +8,9 @@ import android.content.Intent;
  * Reads nothing from the intent. Every matching broadcast triggers owner.onLicenseChecked.
  */
 class DhtRefreshReceiver extends BroadcastReceiver {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DhtRefreshReceiver(DhtFragment2 owner) {
+    DhtRefreshReceiver(Htu21dFragment_ owner) {
         this.owner = owner;
     }
 

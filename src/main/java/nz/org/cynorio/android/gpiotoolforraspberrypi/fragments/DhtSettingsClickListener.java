@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the DHT fragment.
  */
 class DhtSettingsClickListener implements View.OnClickListener {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    DhtSettingsClickListener(DhtFragment2 dhtFragment) {
+    DhtSettingsClickListener(Htu21dFragment_ dhtFragment) {
         owner = dhtFragment;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class DisconnectClickListener implements View.OnClickListener {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    DisconnectClickListener(Ds18b20Fragment2 owner) {
+    DisconnectClickListener(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

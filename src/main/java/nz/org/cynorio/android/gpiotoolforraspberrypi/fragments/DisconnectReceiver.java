@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class DisconnectReceiver extends BroadcastReceiver {
-    final DhtFragment pinHandler;
+    final DhtFragment_ pinHandler;
 
-    DisconnectReceiver(final DhtFragment pinHandler) {
+    DisconnectReceiver(final DhtFragment_ pinHandler) {
         this.pinHandler = pinHandler;
     }
 

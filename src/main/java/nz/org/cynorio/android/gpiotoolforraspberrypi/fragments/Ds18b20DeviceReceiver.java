@@ -8,9 +8,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class Ds18b20DeviceReceiver extends BroadcastReceiver {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    Ds18b20DeviceReceiver(Ds18b20Fragment2 owner) {
+    Ds18b20DeviceReceiver(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class Ds18b20HostDeviceReceiver extends BroadcastReceiver {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    Ds18b20HostDeviceReceiver(Ds18b20Fragment2 owner) {
+    Ds18b20HostDeviceReceiver(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

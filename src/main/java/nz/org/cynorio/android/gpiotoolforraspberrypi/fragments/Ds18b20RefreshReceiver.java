@@ -6,9 +6,9 @@ import android.content.Intent;
 
 class Ds18b20RefreshReceiver extends BroadcastReceiver {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    Ds18b20RefreshReceiver(Ds18b20Fragment2 owner) {
+    Ds18b20RefreshReceiver(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

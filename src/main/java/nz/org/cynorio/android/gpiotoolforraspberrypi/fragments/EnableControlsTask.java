@@ -5,10 +5,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class EnableControlsTask implements Runnable
 {
-    final Bh1750Fragment owner;
+    final Bh1750Fragment_ owner;
     final boolean        enabled;
 
-    EnableControlsTask(Bh1750Fragment owner, boolean enabled)
+    EnableControlsTask(Bh1750Fragment_ owner, boolean enabled)
     {
         this.owner   = owner;
         this.enabled = enabled;
@@ -16,6 +16,6 @@ class EnableControlsTask implements Runnable
 
     @Override public void run()
     {
-        Bh1750Fragment.callSuperSetControlsEnabled(owner, enabled);
+        Bh1750Fragment_.callSuperSetControlsEnabled(owner, enabled);
     }
 }

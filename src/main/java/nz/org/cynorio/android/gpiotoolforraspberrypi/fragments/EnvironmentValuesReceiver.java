@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class EnvironmentValuesReceiver extends BroadcastReceiver
 {
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    EnvironmentValuesReceiver(DhtFragment owner)
+    EnvironmentValuesReceiver(DhtFragment_ owner)
     {
         super();
         this.owner = owner;

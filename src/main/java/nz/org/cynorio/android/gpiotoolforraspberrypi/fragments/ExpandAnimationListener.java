@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
  * visible.
  */
 class ExpandAnimationListener implements Animator.AnimatorListener {
-    final DhtFragment3 owner;
+    final DhtFragment owner;
 
-    ExpandAnimationListener(DhtFragment3 owner) {
+    ExpandAnimationListener(DhtFragment owner) {
         this.owner = owner;
     }
 

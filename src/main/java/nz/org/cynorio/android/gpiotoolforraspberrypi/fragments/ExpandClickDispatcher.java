@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the owner's onCursorBlinkClicked.
  */
 class ExpandClickDispatcher implements View.OnClickListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    ExpandClickDispatcher(AdafruitLcdFragment2 owner) {
+    ExpandClickDispatcher(AdafruitLcdFragment_ owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class ExpandClickListener
         implements android.view.View.OnClickListener {
-    final DhtFragment target;
+    final DhtFragment_ target;
 
-    ExpandClickListener(DhtFragment target) {
+    ExpandClickListener(DhtFragment_ target) {
         this.target = target;
     }
 

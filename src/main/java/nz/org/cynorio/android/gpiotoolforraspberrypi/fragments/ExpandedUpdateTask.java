@@ -5,10 +5,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class ExpandedUpdateTask
         implements java.lang.Runnable {
-    final PinControlFragment target;
+    final Q2WInterfaceFragment_ target;
     final boolean expanded;
 
-    ExpandedUpdateTask(PinControlFragment target, boolean expanded) {
+    ExpandedUpdateTask(Q2WInterfaceFragment_ target, boolean expanded) {
         this.target = target;
         this.expanded = expanded;
     }
@@ -16,6 +16,6 @@ class ExpandedUpdateTask
     @Override
     public void run() {
         // Runs the base implementation, not the override that posts this task.
-        PinControlFragment.callSuperRefreshPins(target, expanded);
+        Q2WInterfaceFragment_.callSuperRefreshPins(target, expanded);
     }
 }

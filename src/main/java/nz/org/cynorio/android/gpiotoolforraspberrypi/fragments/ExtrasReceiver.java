@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class ExtrasReceiver extends BroadcastReceiver {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    ExtrasReceiver(Bmp280Fragment2 owner) {
+    ExtrasReceiver(Bmp280Fragment_ owner) {
         super();
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class FragmentActionClickListener implements View.OnClickListener {
 
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    FragmentActionClickListener(DhtFragment owner) {
+    FragmentActionClickListener(DhtFragment_ owner) {
 
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class FragmentFlushClickListener implements View.OnClickListener {
 
-    final PifaceLcdFragment owner;
+    final PiFaceCadLcdFragment_ owner;
 
-    FragmentFlushClickListener(PifaceLcdFragment owner) {
+    FragmentFlushClickListener(PiFaceCadLcdFragment_ owner) {
 
         this.owner = owner;
     }

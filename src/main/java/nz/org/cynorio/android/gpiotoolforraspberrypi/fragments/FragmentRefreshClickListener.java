@@ -4,9 +4,9 @@ import android.view.View;
 
 class FragmentRefreshClickListener implements View.OnClickListener {
 
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    FragmentRefreshClickListener(DhtFragment owner) {
+    FragmentRefreshClickListener(DhtFragment_ owner) {
 
         this.owner = owner;
     }

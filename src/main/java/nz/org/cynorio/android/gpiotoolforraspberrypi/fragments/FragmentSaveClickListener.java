@@ -4,9 +4,9 @@ import android.view.View;
 
 class FragmentSaveClickListener implements View.OnClickListener {
 
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    FragmentSaveClickListener(DhtFragment owner) {
+    FragmentSaveClickListener(DhtFragment_ owner) {
 
         this.owner = owner;
     }

@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
  * Passes the pin mode settings of the broadcast to the GPIO fragment.
  */
 class GpioPinModeReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    GpioPinModeReceiver(GpioFragment2 gpioFragment) {
+    GpioPinModeReceiver(GpioFragment_ gpioFragment) {
         owner = gpioFragment;
     }
 

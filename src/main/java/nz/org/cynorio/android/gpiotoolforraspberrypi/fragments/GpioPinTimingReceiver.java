@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Passes the on and off times of the broadcast to the GPIO fragment.
  */
 class GpioPinTimingReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    GpioPinTimingReceiver(GpioFragment2 gpioFragment) {
+    GpioPinTimingReceiver(GpioFragment_ gpioFragment) {
         owner = gpioFragment;
     }
 

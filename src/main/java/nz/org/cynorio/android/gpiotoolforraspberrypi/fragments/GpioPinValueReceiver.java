@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Passes the host id, pin and numeric value of the broadcast to the GPIO fragment.
  */
 class GpioPinValueReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    GpioPinValueReceiver(GpioFragment2 gpioFragment) {
+    GpioPinValueReceiver(GpioFragment_ gpioFragment) {
         owner = gpioFragment;
     }
 

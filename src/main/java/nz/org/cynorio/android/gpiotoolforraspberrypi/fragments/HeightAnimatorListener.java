@@ -7,9 +7,9 @@ import android.view.ViewGroup;
  * Drives the content's height from the animator.
  */
 class HeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    final DhtFragment3 owner;
+    final DhtFragment owner;
 
-    HeightAnimatorListener(DhtFragment3 dhtFragment3) {
+    HeightAnimatorListener(DhtFragment dhtFragment3) {
         this.owner = dhtFragment3;
     }
 

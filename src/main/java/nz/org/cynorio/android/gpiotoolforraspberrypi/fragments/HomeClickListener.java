@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the fragment's home handler, whichever view was clicked.
  */
 class HomeClickListener implements View.OnClickListener {
-    final PifaceLcdFragment fragment;
+    final PiFaceCadLcdFragment_ fragment;
 
-    HomeClickListener(PifaceLcdFragment fragment) {
+    HomeClickListener(PiFaceCadLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

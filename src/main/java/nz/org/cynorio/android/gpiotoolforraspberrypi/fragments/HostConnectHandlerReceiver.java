@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostConnectHandlerReceiver extends BroadcastReceiver
 {
-    final Bh1750Fragment owner;
+    final Bh1750Fragment_ owner;
 
-    HostConnectHandlerReceiver(Bh1750Fragment owner)
+    HostConnectHandlerReceiver(Bh1750Fragment_ owner)
     {
         super();
         this.owner = owner;

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class HostConnectReceiver extends BroadcastReceiver {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    HostConnectReceiver(DhtFragment2 owner) {
+    HostConnectReceiver(Htu21dFragment_ owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostConnectReceiver2 extends BroadcastReceiver
 {
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    HostConnectReceiver2(DhtFragment owner)
+    HostConnectReceiver2(DhtFragment_ owner)
     {
         super();
         this.owner = owner;

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host connect broadcast and passes the hostname on.
  */
 class HostConnectedReceiver extends BroadcastReceiver {
-    final Ds18b20Fragment2 handler;
+    final Ds18b20Fragment_ handler;
 
-    HostConnectedReceiver(Ds18b20Fragment2 handler) {
+    HostConnectedReceiver(Ds18b20Fragment_ handler) {
         this.handler = handler;
     }
 

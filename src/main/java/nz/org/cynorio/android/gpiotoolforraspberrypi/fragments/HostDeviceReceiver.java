@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class HostDeviceReceiver extends BroadcastReceiver {
-    final DhtFragment pinHandler;
+    final DhtFragment_ pinHandler;
 
-    HostDeviceReceiver(final DhtFragment pinHandler) {
+    HostDeviceReceiver(final DhtFragment_ pinHandler) {
         this.pinHandler = pinHandler;
     }
 

@@ -12,9 +12,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  */
 class HostDeviceReceiver2 extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    HostDeviceReceiver2(BmpFragment owner) {
+    HostDeviceReceiver2(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  * Passes the host id and device of the broadcast to the shift register fragment.
  */
 class HostDeviceReceiver3 extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    HostDeviceReceiver3(ShiftRegisterFragment shiftRegisterFragment) {
+    HostDeviceReceiver3(Shift595Fragment_ shiftRegisterFragment) {
         owner = shiftRegisterFragment;
     }
 

@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class HostDeviceReceiver4 extends BroadcastReceiver {
 
-    final AdafruitLcdFragment2 handler;
+    final AdafruitLcdFragment_ handler;
 
-    HostDeviceReceiver4(AdafruitLcdFragment2 handler) {
+    HostDeviceReceiver4(AdafruitLcdFragment_ handler) {
 
         this.handler = handler;
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class HostDisconnectReceiver extends BroadcastReceiver {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
 
-    HostDisconnectReceiver(DhtFragment2 owner) {
+    HostDisconnectReceiver(Htu21dFragment_ owner) {
         this.owner = owner;
     }
 

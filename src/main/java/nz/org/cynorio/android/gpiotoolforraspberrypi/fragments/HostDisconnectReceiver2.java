@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class HostDisconnectReceiver2 extends BroadcastReceiver {
 
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    HostDisconnectReceiver2(ShiftRegisterFragment owner) {
+    HostDisconnectReceiver2(Shift595Fragment_ owner) {
 
         super();
         this.owner = owner;

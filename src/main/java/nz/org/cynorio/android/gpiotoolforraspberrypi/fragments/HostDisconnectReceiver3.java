@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes an SPI-initialised broadcast's hostname to the owner.
  */
 class HostDisconnectReceiver3 extends BroadcastReceiver {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    HostDisconnectReceiver3(AdafruitLcdFragment2 adafruitLcdFragment2) {
+    HostDisconnectReceiver3(AdafruitLcdFragment_ adafruitLcdFragment2) {
         this.owner = adafruitLcdFragment2;
     }
 

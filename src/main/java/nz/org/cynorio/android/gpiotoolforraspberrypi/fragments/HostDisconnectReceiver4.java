@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostDisconnectReceiver4 extends BroadcastReceiver
 {
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
 
-    HostDisconnectReceiver4(IoExpanderFragment owner)
+    HostDisconnectReceiver4(Q2wIoExpanderFragment_ owner)
     {
         super();
         this.owner = owner;

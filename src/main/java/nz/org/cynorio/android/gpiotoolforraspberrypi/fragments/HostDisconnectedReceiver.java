@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host disconnect broadcast and passes the hostname on.
  */
 class HostDisconnectedReceiver extends BroadcastReceiver {
-    final PinControlFragment handler;
+    final Q2WInterfaceFragment_ handler;
 
-    HostDisconnectedReceiver(PinControlFragment handler) {
+    HostDisconnectedReceiver(Q2WInterfaceFragment_ handler) {
         this.handler = handler;
     }
 

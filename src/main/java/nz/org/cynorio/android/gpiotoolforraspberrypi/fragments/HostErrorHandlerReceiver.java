@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostErrorHandlerReceiver extends BroadcastReceiver
 {
-    final Bh1750Fragment owner;
+    final Bh1750Fragment_ owner;
 
-    HostErrorHandlerReceiver(Bh1750Fragment owner)
+    HostErrorHandlerReceiver(Bh1750Fragment_ owner)
     {
         super();
         this.owner = owner;

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Unpacks a host error broadcast and passes the hostname on.
  */
 class HostErrorReceiver extends BroadcastReceiver {
-    final Ds18b20Fragment2 handler;
+    final Ds18b20Fragment_ handler;
 
-    HostErrorReceiver(Ds18b20Fragment2 handler) {
+    HostErrorReceiver(Ds18b20Fragment_ handler) {
         this.handler = handler;
     }
 

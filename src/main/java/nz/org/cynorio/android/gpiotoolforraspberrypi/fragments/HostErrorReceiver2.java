@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostErrorReceiver2 extends BroadcastReceiver {
 
-    final Tcs34725Fragment2 handler;
+    final Tcs34725Fragment_ handler;
 
-    HostErrorReceiver2(Tcs34725Fragment2 handler) {
+    HostErrorReceiver2(Tcs34725Fragment_ handler) {
 
         this.handler = handler;
     }

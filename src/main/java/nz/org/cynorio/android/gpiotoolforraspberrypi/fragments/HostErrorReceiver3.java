@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostErrorReceiver3 extends BroadcastReceiver
 {
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    HostErrorReceiver3(DhtFragment owner)
+    HostErrorReceiver3(DhtFragment_ owner)
     {
         super();
         this.owner = owner;

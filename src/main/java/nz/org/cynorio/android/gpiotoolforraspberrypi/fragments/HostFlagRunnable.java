@@ -2,10 +2,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
 class HostFlagRunnable implements Runnable {
 
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
     final boolean enabled;
 
-    HostFlagRunnable(Tcs34725Fragment2 owner, boolean enabled) {
+    HostFlagRunnable(Tcs34725Fragment_ owner, boolean enabled) {
 
         this.owner = owner;
         this.enabled = enabled;

@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 class HostNameBroadcastReceiver extends BroadcastReceiver
 {
-    final AdafruitLcdFragment2 fragment;
+    final AdafruitLcdFragment_ fragment;
 
-    HostNameBroadcastReceiver(AdafruitLcdFragment2 adafruitLcdFragment)
+    HostNameBroadcastReceiver(AdafruitLcdFragment_ adafruitLcdFragment)
     {
         fragment = adafruitLcdFragment;
     }

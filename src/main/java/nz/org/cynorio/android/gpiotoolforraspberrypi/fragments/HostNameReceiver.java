@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 class HostNameReceiver extends BroadcastReceiver {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    HostNameReceiver(Ds18b20Fragment2 owner) {
+    HostNameReceiver(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 class HostNameSyncReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    HostNameSyncReceiver(PiGpioBPlusFragment2 owner) {
+    HostNameSyncReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 class HostNameUpdateReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    HostNameUpdateReceiver(BmpFragment owner) {
+    HostNameUpdateReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

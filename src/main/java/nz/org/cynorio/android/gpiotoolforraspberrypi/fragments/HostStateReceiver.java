@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostStateReceiver extends BroadcastReceiver
 {
-    final PifaceLcdFragment owner;
+    final PiFaceCadLcdFragment_ owner;
 
-    HostStateReceiver(PifaceLcdFragment owner)
+    HostStateReceiver(PiFaceCadLcdFragment_ owner)
     {
         super();
         this.owner = owner;

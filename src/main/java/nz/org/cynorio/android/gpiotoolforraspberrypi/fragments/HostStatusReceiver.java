@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class HostStatusReceiver extends BroadcastReceiver {
 
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    HostStatusReceiver(Bmp280Fragment2 owner) {
+    HostStatusReceiver(Bmp280Fragment_ owner) {
 
         super();
         this.owner = owner;

@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class HostStopReceiver extends BroadcastReceiver {
 
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    HostStopReceiver(GpioFragment2 owner) {
+    HostStopReceiver(GpioFragment_ owner) {
 
         super();
         this.owner = owner;

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class HostnameReceiver extends BroadcastReceiver {
-    final PifaceLcdFragment hostEventHandler;
+    final PiFaceCadLcdFragment_ hostEventHandler;
 
-    HostnameReceiver(final PifaceLcdFragment pinHandler) {
+    HostnameReceiver(final PiFaceCadLcdFragment_ pinHandler) {
         this.hostEventHandler = pinHandler;
     }
 

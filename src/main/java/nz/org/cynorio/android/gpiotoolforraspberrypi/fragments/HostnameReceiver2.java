@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class HostnameReceiver2
         extends android.content.BroadcastReceiver {
-    final Bh1750Fragment target;
+    final Bh1750Fragment_ target;
 
-    HostnameReceiver2(Bh1750Fragment target) {
+    HostnameReceiver2(Bh1750Fragment_ target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class HostnameReceiver3 extends BroadcastReceiver {
-   final PinControlFragment handler;
+   final Q2WInterfaceFragment_ handler;
 
-   HostnameReceiver3(PinControlFragment handler) {
+   HostnameReceiver3(Q2WInterfaceFragment_ handler) {
       super();
       this.handler = handler;
    }

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Forwards a hostname broadcast to the given AnalogFragment.
+ * Forwards a hostname broadcast to the given Q2wAnalogFragment_.
  */
 class HostnameReceiver4 extends BroadcastReceiver {
 
-    final AnalogFragment listener;
+    final Q2wAnalogFragment_ listener;
 
-    HostnameReceiver4(AnalogFragment listener) {
+    HostnameReceiver4(Q2wAnalogFragment_ listener) {
         this.listener = listener;
     }
 

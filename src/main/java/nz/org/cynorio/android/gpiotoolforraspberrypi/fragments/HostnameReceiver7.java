@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class HostnameReceiver7 extends BroadcastReceiver {
 
-    final AdafruitLcdFragment2 target;
+    final AdafruitLcdFragment_ target;
 
-    HostnameReceiver7(AdafruitLcdFragment2 target) {
+    HostnameReceiver7(AdafruitLcdFragment_ target) {
         this.target = target;
     }
 

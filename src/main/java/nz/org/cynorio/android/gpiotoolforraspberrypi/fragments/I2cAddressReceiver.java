@@ -13,9 +13,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  */
 class I2cAddressReceiver extends BroadcastReceiver {
 
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    I2cAddressReceiver(GpioFragment2 owner) {
+    I2cAddressReceiver(GpioFragment_ owner) {
 
         super();
         this.owner = owner;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ItemClickListener implements View.OnClickListener{
 
-    final PiGlowFragment clickHandler;
+    final PiglowFragment_ clickHandler;
 
-    ItemClickListener(final PiGlowFragment clickHandler){
+    ItemClickListener(final PiglowFragment_ clickHandler){
         this.clickHandler = clickHandler;
     }
 

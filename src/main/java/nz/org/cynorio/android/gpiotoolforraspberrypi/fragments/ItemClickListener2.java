@@ -3,9 +3,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 class ItemClickListener2 implements View.OnClickListener {
-    final PiGlowFragment fragment;
+    final PiglowFragment_ fragment;
 
-    ItemClickListener2(PiGlowFragment mainFragment) {
+    ItemClickListener2(PiglowFragment_ mainFragment) {
         fragment = mainFragment;
     }
 

@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  * pin.
  */
 class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
-    final ShiftRegisterFragment target;
+    final Shift595Fragment_ target;
 
-    ItemSelectedListener(ShiftRegisterFragment target) {
+    ItemSelectedListener(Shift595Fragment_ target) {
         this.target = target;
     }
 

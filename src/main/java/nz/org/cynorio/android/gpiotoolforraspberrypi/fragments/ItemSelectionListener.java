@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Tells the owner whether anything is selected, and which position.
  */
 class ItemSelectionListener implements AdapterView.OnItemSelectedListener {
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
 
-    ItemSelectionListener(Tcs34725Fragment2 owner) {
+    ItemSelectionListener(Tcs34725Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class LcdActionClickListener
         implements android.view.View.OnClickListener {
-    final PifaceLcdFragment target;
+    final PiFaceCadLcdFragment_ target;
 
-    LcdActionClickListener(PifaceLcdFragment target) {
+    LcdActionClickListener(PiFaceCadLcdFragment_ target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the LCD fragment.
  */
 class LcdBacklightClickListener implements View.OnClickListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    LcdBacklightClickListener(AdafruitLcdFragment2 adafruitLcdFragment) {
+    LcdBacklightClickListener(AdafruitLcdFragment_ adafruitLcdFragment) {
         owner = adafruitLcdFragment;
     }
 

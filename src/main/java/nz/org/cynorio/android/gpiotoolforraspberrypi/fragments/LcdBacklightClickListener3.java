@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the LCD fragment.
  */
 class LcdBacklightClickListener3 implements View.OnClickListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    LcdBacklightClickListener3(AdafruitLcdFragment2 adafruitLcdFragment) {
+    LcdBacklightClickListener3(AdafruitLcdFragment_ adafruitLcdFragment) {
         owner = adafruitLcdFragment;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class LcdButtonReceiver extends BroadcastReceiver {
 
-    final AdafruitLcdFragment2 handler;
+    final AdafruitLcdFragment_ handler;
 
-    LcdButtonReceiver(AdafruitLcdFragment2 handler) {
+    LcdButtonReceiver(AdafruitLcdFragment_ handler) {
 
         this.handler = handler;
     }

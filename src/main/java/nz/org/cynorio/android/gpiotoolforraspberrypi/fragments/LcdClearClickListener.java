@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the LCD fragment.
  */
 class LcdClearClickListener implements View.OnClickListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    LcdClearClickListener(AdafruitLcdFragment2 adafruitLcdFragment) {
+    LcdClearClickListener(AdafruitLcdFragment_ adafruitLcdFragment) {
         owner = adafruitLcdFragment;
     }
 

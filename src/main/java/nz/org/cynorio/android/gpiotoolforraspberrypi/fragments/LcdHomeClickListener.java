@@ -6,9 +6,9 @@ import android.view.View;
  * Every click calls onCursorOnClicked on the fragment, whichever view was clicked.
  */
 class LcdHomeClickListener implements View.OnClickListener {
-    final AdafruitLcdFragment2 fragment;
+    final AdafruitLcdFragment_ fragment;
 
-    LcdHomeClickListener(AdafruitLcdFragment2 fragment) {
+    LcdHomeClickListener(AdafruitLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the LCD fragment.
  */
 class LcdSendClickListener implements View.OnClickListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    LcdSendClickListener(AdafruitLcdFragment2 adafruitLcdFragment) {
+    LcdSendClickListener(AdafruitLcdFragment_ adafruitLcdFragment) {
         owner = adafruitLcdFragment;
     }
 

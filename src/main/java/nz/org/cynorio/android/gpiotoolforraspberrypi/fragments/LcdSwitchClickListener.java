@@ -6,9 +6,9 @@ import android.view.View;
  * Every click calls onPowerToggled on the fragment, whichever view was clicked.
  */
 class LcdSwitchClickListener implements View.OnClickListener {
-    final AdafruitLcdFragment2 fragment;
+    final AdafruitLcdFragment_ fragment;
 
-    LcdSwitchClickListener(AdafruitLcdFragment2 fragment) {
+    LcdSwitchClickListener(AdafruitLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

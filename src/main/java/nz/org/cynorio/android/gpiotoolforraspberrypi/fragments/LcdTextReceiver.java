@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class LcdTextReceiver
         extends android.content.BroadcastReceiver {
-    final PifaceLcdFragment target;
+    final PiFaceCadLcdFragment_ target;
 
-    LcdTextReceiver(PifaceLcdFragment target) {
+    LcdTextReceiver(PiFaceCadLcdFragment_ target) {
         this.target = target;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class LcdTextReceiver2 extends BroadcastReceiver {
 
-    final AdafruitLcdFragment2 handler;
+    final AdafruitLcdFragment_ handler;
 
-    LcdTextReceiver2(AdafruitLcdFragment2 handler) {
+    LcdTextReceiver2(AdafruitLcdFragment_ handler) {
 
         this.handler = handler;
     }

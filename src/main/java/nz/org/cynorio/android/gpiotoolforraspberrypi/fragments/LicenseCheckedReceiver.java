@@ -6,9 +6,9 @@ import android.content.Intent;
 
 class LicenseCheckedReceiver extends BroadcastReceiver
 {
-    final PifaceLcdFragment owner;
+    final PiFaceCadLcdFragment_ owner;
 
-    LicenseCheckedReceiver(PifaceLcdFragment owner)
+    LicenseCheckedReceiver(PiFaceCadLcdFragment_ owner)
     {
         super();
         this.owner = owner;

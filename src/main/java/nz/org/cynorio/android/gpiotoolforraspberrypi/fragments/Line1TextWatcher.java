@@ -10,17 +10,17 @@ import android.widget.TextView;
  */
 class Line1TextWatcher implements TextWatcher {
 
-    private final AdafruitLcdFragment2 adafruitOwner;
-    private final PifaceLcdFragment pifaceOwner;
+    private final AdafruitLcdFragment_ adafruitOwner;
+    private final PiFaceCadLcdFragment_ pifaceOwner;
     private final TextView view;
 
-    Line1TextWatcher(AdafruitLcdFragment2 owner, TextView view) {
+    Line1TextWatcher(AdafruitLcdFragment_ owner, TextView view) {
         this.adafruitOwner = owner;
         this.pifaceOwner = null;
         this.view = view;
     }
 
-    Line1TextWatcher(PifaceLcdFragment owner, TextView view) {
+    Line1TextWatcher(PiFaceCadLcdFragment_ owner, TextView view) {
         this.adafruitOwner = null;
         this.pifaceOwner = owner;
         this.view = view;

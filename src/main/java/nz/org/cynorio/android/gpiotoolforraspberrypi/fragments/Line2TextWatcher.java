@@ -7,11 +7,11 @@ import android.widget.TextView;
  */
 class Line2TextWatcher extends Line1TextWatcher {
 
-    Line2TextWatcher(AdafruitLcdFragment2 owner, TextView view) {
+    Line2TextWatcher(AdafruitLcdFragment_ owner, TextView view) {
         super(owner, view);
     }
 
-    Line2TextWatcher(PifaceLcdFragment owner, TextView view) {
+    Line2TextWatcher(PiFaceCadLcdFragment_ owner, TextView view) {
         super(owner, view);
     }
 }

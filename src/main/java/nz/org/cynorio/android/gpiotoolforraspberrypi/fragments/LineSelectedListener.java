@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class LineSelectedListener implements AdapterView.OnItemSelectedListener {
-    final PifaceLcdFragment fragment;
+    final PiFaceCadLcdFragment_ fragment;
 
-    LineSelectedListener(PifaceLcdFragment fragment) {
+    LineSelectedListener(PiFaceCadLcdFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class NumberInputReceiver
         extends android.content.BroadcastReceiver {
-    final Bh1750Fragment target;
+    final Bh1750Fragment_ target;
 
-    NumberInputReceiver(Bh1750Fragment target) {
+    NumberInputReceiver(Bh1750Fragment_ target) {
         this.target = target;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class NumberPickerReceiver extends BroadcastReceiver
 {
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
 
-    NumberPickerReceiver(Tcs34725Fragment2 owner)
+    NumberPickerReceiver(Tcs34725Fragment_ owner)
     {
         super();
         this.owner = owner;

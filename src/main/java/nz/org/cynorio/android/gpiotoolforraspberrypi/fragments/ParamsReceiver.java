@@ -10,9 +10,9 @@ import android.os.Bundle;
  */
 class ParamsReceiver extends BroadcastReceiver {
 
-    final BmpFragment owner;
+    final Bmp180Fragment_ owner;
 
-    ParamsReceiver(BmpFragment owner) {
+    ParamsReceiver(Bmp180Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PiGlowClickHandler implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    PiGlowClickHandler(PiGlowFragment owner) {
+    PiGlowClickHandler(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

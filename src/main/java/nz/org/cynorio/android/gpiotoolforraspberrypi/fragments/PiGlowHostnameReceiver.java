@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PiGlowHostnameReceiver extends BroadcastReceiver {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    PiGlowHostnameReceiver(PiGlowFragment owner) {
+    PiGlowHostnameReceiver(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PiGlowHostnameUpdatedReceiver extends BroadcastReceiver {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    PiGlowHostnameUpdatedReceiver(PiGlowFragment owner) {
+    PiGlowHostnameUpdatedReceiver(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

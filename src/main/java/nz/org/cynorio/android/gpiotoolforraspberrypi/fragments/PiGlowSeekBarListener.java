@@ -4,9 +4,9 @@ import android.widget.SeekBar;
 
 class PiGlowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    PiGlowSeekBarListener(PiGlowFragment owner) {
+    PiGlowSeekBarListener(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

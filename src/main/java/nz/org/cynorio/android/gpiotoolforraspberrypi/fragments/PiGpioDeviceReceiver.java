@@ -8,9 +8,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class PiGpioDeviceReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PiGpioDeviceReceiver(PiGpioBPlusFragment2 owner) {
+    PiGpioDeviceReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

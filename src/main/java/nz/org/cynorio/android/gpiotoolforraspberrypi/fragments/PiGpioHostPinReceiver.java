@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PiGpioHostPinReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PiGpioHostPinReceiver(PiGpioBPlusFragment2 owner) {
+    PiGpioHostPinReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

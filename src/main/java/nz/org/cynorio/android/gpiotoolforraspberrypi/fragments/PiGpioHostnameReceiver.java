@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PiGpioHostnameReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PiGpioHostnameReceiver(PiGpioBPlusFragment2 owner) {
+    PiGpioHostnameReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

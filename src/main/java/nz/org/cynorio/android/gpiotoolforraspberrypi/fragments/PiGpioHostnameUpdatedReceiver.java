@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PiGpioHostnameUpdatedReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PiGpioHostnameUpdatedReceiver(PiGpioBPlusFragment2 owner) {
+    PiGpioHostnameUpdatedReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PinChangedReceiver extends BroadcastReceiver {
 
-    final IoExpanderFragment handler;
+    final Q2wIoExpanderFragment_ handler;
 
-    PinChangedReceiver(IoExpanderFragment handler) {
+    PinChangedReceiver(Q2wIoExpanderFragment_ handler) {
 
         this.handler = handler;
     }

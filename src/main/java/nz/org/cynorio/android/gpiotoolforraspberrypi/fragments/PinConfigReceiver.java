@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 
 class PinConfigReceiver extends BroadcastReceiver {
-    final AnalogFragment fragment;
+    final Q2wAnalogFragment_ fragment;
 
-    PinConfigReceiver(AnalogFragment mainFragment) {
+    PinConfigReceiver(Q2wAnalogFragment_ mainFragment) {
         fragment = mainFragment;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 class PinControlHostnameReceiver extends BroadcastReceiver {
 
-    final PinControlFragment owner;
+    final Q2WInterfaceFragment_ owner;
 
-    PinControlHostnameReceiver(PinControlFragment owner) {
+    PinControlHostnameReceiver(Q2WInterfaceFragment_ owner) {
         this.owner = owner;
     }
 

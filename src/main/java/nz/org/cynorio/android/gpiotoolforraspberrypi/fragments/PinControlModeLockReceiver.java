@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 
 class PinControlModeLockReceiver extends BroadcastReceiver {
 
-    final PinControlFragment owner;
+    final Q2WInterfaceFragment_ owner;
 
-    PinControlModeLockReceiver(PinControlFragment owner) {
+    PinControlModeLockReceiver(Q2WInterfaceFragment_ owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinControlPinValueReceiver extends BroadcastReceiver{
 
-    final PinControlFragment owner;
+    final Q2WInterfaceFragment_ owner;
 
-    PinControlPinValueReceiver(PinControlFragment owner) {
+    PinControlPinValueReceiver(Q2WInterfaceFragment_ owner) {
         this.owner = owner;
     }
 

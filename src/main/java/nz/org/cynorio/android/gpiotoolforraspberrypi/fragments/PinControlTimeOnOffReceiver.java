@@ -8,9 +8,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinControlTimeOnOffReceiver extends BroadcastReceiver {
 
-    final PinControlFragment owner;
+    final Q2WInterfaceFragment_ owner;
 
-    PinControlTimeOnOffReceiver(PinControlFragment owner) {
+    PinControlTimeOnOffReceiver(Q2WInterfaceFragment_ owner) {
         this.owner = owner;
     }
 

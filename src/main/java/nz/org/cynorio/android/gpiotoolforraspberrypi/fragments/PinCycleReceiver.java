@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Unpacks a pin cycle broadcast for the owner.
  */
 class PinCycleReceiver extends BroadcastReceiver {
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
 
-    PinCycleReceiver(IoExpanderFragment ioExpanderFragment) {
+    PinCycleReceiver(Q2wIoExpanderFragment_ ioExpanderFragment) {
         this.owner = ioExpanderFragment;
     }
 

@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class PinDeviceReceiver
         extends android.content.BroadcastReceiver {
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    PinDeviceReceiver(PiGlowFragment target) {
+    PinDeviceReceiver(PiglowFragment_ target) {
         this.target = target;
     }
 

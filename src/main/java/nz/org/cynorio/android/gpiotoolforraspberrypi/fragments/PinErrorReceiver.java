@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class PinErrorReceiver extends BroadcastReceiver {
-   final PinControlFragment handler;
+   final Q2WInterfaceFragment_ handler;
 
-   PinErrorReceiver(PinControlFragment handler) {
+   PinErrorReceiver(Q2WInterfaceFragment_ handler) {
       this.handler = handler;
    }
 

@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class PinEventReceiver extends BroadcastReceiver
 {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    PinEventReceiver(AnalogFragment owner)
+    PinEventReceiver(Q2wAnalogFragment_ owner)
     {
         super();
         this.owner = owner;

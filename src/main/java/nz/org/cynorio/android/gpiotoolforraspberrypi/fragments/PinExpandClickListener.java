@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class PinExpandClickListener
         implements android.view.View.OnClickListener {
-    final PinControlFragment target;
+    final Q2WInterfaceFragment_ target;
 
-    PinExpandClickListener(PinControlFragment target) {
+    PinExpandClickListener(Q2WInterfaceFragment_ target) {
         this.target = target;
     }
 

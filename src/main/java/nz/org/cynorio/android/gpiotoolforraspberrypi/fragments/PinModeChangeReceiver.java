@@ -13,9 +13,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
  */
 class PinModeChangeReceiver extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PinModeChangeReceiver(PiGpioBPlusFragment2 owner) {
+    PinModeChangeReceiver(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
 
 class PinModeReceiver extends BroadcastReceiver
 {
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
 
-    PinModeReceiver(IoExpanderFragment owner)
+    PinModeReceiver(Q2wIoExpanderFragment_ owner)
     {
         super();
         this.owner = owner;

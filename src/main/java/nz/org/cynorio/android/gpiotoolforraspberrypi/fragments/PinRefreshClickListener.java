@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class PinRefreshClickListener
         implements android.view.View.OnClickListener {
-    final PinControlFragment target;
+    final Q2WInterfaceFragment_ target;
 
-    PinRefreshClickListener(PinControlFragment target) {
+    PinRefreshClickListener(Q2WInterfaceFragment_ target) {
         this.target = target;
     }
 

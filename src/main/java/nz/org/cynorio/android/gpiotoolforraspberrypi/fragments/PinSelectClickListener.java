@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class PinSelectClickListener
         implements android.view.View.OnClickListener {
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    PinSelectClickListener(PiGlowFragment target) {
+    PinSelectClickListener(PiglowFragment_ target) {
         this.target = target;
     }
 

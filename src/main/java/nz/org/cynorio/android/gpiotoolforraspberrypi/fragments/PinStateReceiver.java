@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class PinStateReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    PinStateReceiver(ShiftRegisterFragment owner) {
+    PinStateReceiver(Shift595Fragment_ owner) {
         this.owner = owner;
     }
 

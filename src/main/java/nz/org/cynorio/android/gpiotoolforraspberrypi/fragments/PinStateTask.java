@@ -5,10 +5,10 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class PinStateTask implements Runnable {
 
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
     final boolean enabled;
     
-    PinStateTask(AnalogFragment owner, boolean enabled) {
+    PinStateTask(Q2wAnalogFragment_ owner, boolean enabled) {
 
         super();
         
@@ -18,6 +18,6 @@ class PinStateTask implements Runnable {
 
     @Override
     public void run() {
-        AnalogFragment.runSuperSetControlsEnabled(owner, enabled);
+        Q2wAnalogFragment_.runSuperSetControlsEnabled(owner, enabled);
     }
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinTimingReceiver extends BroadcastReceiver {
-    final AnalogFragment fragment;
+    final Q2wAnalogFragment_ fragment;
 
-    PinTimingReceiver(AnalogFragment mainFragment) {
+    PinTimingReceiver(Q2wAnalogFragment_ mainFragment) {
         fragment = mainFragment;
     }
 

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinValueReceiver extends BroadcastReceiver {
-    final PinControlFragment pinValueHandler;
+    final Q2WInterfaceFragment_ pinValueHandler;
 
-    PinValueReceiver(final PinControlFragment pinValueHandler) {
+    PinValueReceiver(final Q2WInterfaceFragment_ pinValueHandler) {
         this.pinValueHandler = pinValueHandler;
     }
 

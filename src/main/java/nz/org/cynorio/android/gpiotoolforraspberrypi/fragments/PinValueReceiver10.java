@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinValueReceiver10 extends BroadcastReceiver {
 
-    final IoExpanderFragment target;
+    final Q2wIoExpanderFragment_ target;
 
-    PinValueReceiver10(IoExpanderFragment target) {
+    PinValueReceiver10(Q2wIoExpanderFragment_ target) {
         this.target = target;
     }
 

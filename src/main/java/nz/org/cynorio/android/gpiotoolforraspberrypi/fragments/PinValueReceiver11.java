@@ -9,9 +9,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinValueReceiver11 extends BroadcastReceiver
 {
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
 
-    PinValueReceiver11(IoExpanderFragment owner)
+    PinValueReceiver11(Q2wIoExpanderFragment_ owner)
     {
         super();
         this.owner = owner;

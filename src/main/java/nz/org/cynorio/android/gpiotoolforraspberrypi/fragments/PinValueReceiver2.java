@@ -8,9 +8,9 @@ import android.content.Intent;
  */
 class PinValueReceiver2
         extends android.content.BroadcastReceiver {
-    final PinControlFragment target;
+    final Q2WInterfaceFragment_ target;
 
-    PinValueReceiver2(PinControlFragment target) {
+    PinValueReceiver2(Q2WInterfaceFragment_ target) {
         this.target = target;
     }
 

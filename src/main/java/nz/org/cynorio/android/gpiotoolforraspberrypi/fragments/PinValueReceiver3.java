@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Unpacks a pin value broadcast and passes host id, pin and value to the fragment.
  */
 class PinValueReceiver3 extends BroadcastReceiver {
-    final PiGpioBPlusFragment2 fragment;
+    final PiGpioBPlusFragment_ fragment;
 
-    PinValueReceiver3(PiGpioBPlusFragment2 fragment) {
+    PinValueReceiver3(PiGpioBPlusFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  */
 class PinValueReceiver4 extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PinValueReceiver4(PiGpioBPlusFragment2 owner) {
+    PinValueReceiver4(PiGpioBPlusFragment_ owner) {
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinValueReceiver5 extends BroadcastReceiver {
-    final PiGpioBPlusFragment2 owner;
+    final PiGpioBPlusFragment_ owner;
 
-    PinValueReceiver5(PiGpioBPlusFragment2 piGpioBPlusFragment2) {
+    PinValueReceiver5(PiGpioBPlusFragment_ piGpioBPlusFragment2) {
         owner = piGpioBPlusFragment2;
     }
 

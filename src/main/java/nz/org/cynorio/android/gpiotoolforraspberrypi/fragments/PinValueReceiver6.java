@@ -8,12 +8,12 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 /**
- * Unpacks a pin value broadcast and hands host id, pin and value to the owning GpioFragment2.
+ * Unpacks a pin value broadcast and hands host id, pin and value to the owning GpioFragment_.
  */
 class PinValueReceiver6 extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    PinValueReceiver6(GpioFragment2 gpioFragment2) {
+    PinValueReceiver6(GpioFragment_ gpioFragment2) {
         this.owner = gpioFragment2;
     }
 

@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Passes the host id, pin and text value of the broadcast to the GPIO fragment.
  */
 class PinValueReceiver7 extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    PinValueReceiver7(GpioFragment2 gpioFragment) {
+    PinValueReceiver7(GpioFragment_ gpioFragment) {
         owner = gpioFragment;
     }
 

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 /**
- * Unpacks host id, pin and value from the broadcast and passes them to the owning AnalogFragment.
+ * Unpacks host id, pin and value from the broadcast and passes them to the owning Q2wAnalogFragment_.
  * With no extras an empty Bundle is used, so the host id is 0 and pin and value are null.
  */
 class PinValueReceiver8 extends BroadcastReceiver {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    PinValueReceiver8(AnalogFragment analogFragment) {
+    PinValueReceiver8(Q2wAnalogFragment_ analogFragment) {
         super();
         owner = analogFragment;
     }

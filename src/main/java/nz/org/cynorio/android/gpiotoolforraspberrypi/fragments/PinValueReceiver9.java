@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Unpacks a pin value broadcast for the owner.
  */
 class PinValueReceiver9 extends BroadcastReceiver {
-    final IoExpanderFragment owner;
+    final Q2wIoExpanderFragment_ owner;
 
-    PinValueReceiver9(IoExpanderFragment ioExpanderFragment) {
+    PinValueReceiver9(Q2wIoExpanderFragment_ ioExpanderFragment) {
         this.owner = ioExpanderFragment;
     }
 

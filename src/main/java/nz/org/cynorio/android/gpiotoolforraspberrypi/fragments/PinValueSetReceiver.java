@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 
 class PinValueSetReceiver extends BroadcastReceiver {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    PinValueSetReceiver(AnalogFragment owner) {
+    PinValueSetReceiver(Q2wAnalogFragment_ owner) {
         this.owner = owner;
     }
 

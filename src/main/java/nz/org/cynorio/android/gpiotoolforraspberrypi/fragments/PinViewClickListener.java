@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class PinViewClickListener
         implements android.view.View.OnClickListener {
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    PinViewClickListener(PiGlowFragment target) {
+    PinViewClickListener(PiglowFragment_ target) {
         this.target = target;
     }
 

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class PinsLoadedReceiver extends BroadcastReceiver {
-    final Bh1750Fragment hostHandler;
+    final Bh1750Fragment_ hostHandler;
 
-    PinsLoadedReceiver(final Bh1750Fragment pinHandler) {
+    PinsLoadedReceiver(final Bh1750Fragment_ pinHandler) {
         this.hostHandler = pinHandler;
     }
 

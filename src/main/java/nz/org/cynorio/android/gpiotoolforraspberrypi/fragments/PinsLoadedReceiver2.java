@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
  * Unpacks a pins-loaded broadcast and passes the host id and device type to the handler.
  */
 class PinsLoadedReceiver2 extends BroadcastReceiver{
-    final PinControlFragment handler;
+    final Q2WInterfaceFragment_ handler;
 
-    PinsLoadedReceiver2(PinControlFragment handler) {
+    PinsLoadedReceiver2(Q2WInterfaceFragment_ handler) {
         this.handler = handler;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to owner.onFahrenheitClick. The clicked view is ignored.
  */
 class PrimaryClickListener implements View.OnClickListener {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    PrimaryClickListener(Bmp280Fragment2 owner) {
+    PrimaryClickListener(Bmp280Fragment_ owner) {
         this.owner = owner;
     }
 

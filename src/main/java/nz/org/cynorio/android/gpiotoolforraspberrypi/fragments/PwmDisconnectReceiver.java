@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class PwmDisconnectReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    PwmDisconnectReceiver(ShiftRegisterFragment owner) {
+    PwmDisconnectReceiver(Shift595Fragment_ owner) {
         this.owner = owner;
     }
 

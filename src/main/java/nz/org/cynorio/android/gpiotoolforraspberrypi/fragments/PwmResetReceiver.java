@@ -9,9 +9,9 @@ import android.content.Intent;
  * read.
  */
 class PwmResetReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    PwmResetReceiver(ShiftRegisterFragment owner) {
+    PwmResetReceiver(Shift595Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class ReadSamplesClickListener
         implements android.view.View.OnClickListener {
-    final DhtFragment target;
+    final DhtFragment_ target;
 
-    ReadSamplesClickListener(DhtFragment target) {
+    ReadSamplesClickListener(DhtFragment_ target) {
         this.target = target;
     }
 

@@ -8,9 +8,9 @@ import android.content.Intent;
  * Any broadcast triggers the fragment's licence check. The intent's action and extras are not read.
  */
 class ReceiverForwarder extends BroadcastReceiver {
-    final PinControlFragment fragment;
+    final Q2WInterfaceFragment_ fragment;
 
-    ReceiverForwarder(PinControlFragment fragment) {
+    ReceiverForwarder(Q2WInterfaceFragment_ fragment) {
         super();
         this.fragment = fragment;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class RefreshClickListener implements View.OnClickListener {
 
-    final Ds18b20Fragment2 owner;
+    final Ds18b20Fragment_ owner;
 
-    RefreshClickListener(Ds18b20Fragment2 owner) {
+    RefreshClickListener(Ds18b20Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import android.content.Intent;
  * intent's extras.
  */
 class RefreshReceiver extends BroadcastReceiver {
-    final Bh1750Fragment hostHandler;
+    final Bh1750Fragment_ hostHandler;
 
-    RefreshReceiver(final Bh1750Fragment pinHandler) {
+    RefreshReceiver(final Bh1750Fragment_ pinHandler) {
         this.hostHandler = pinHandler;
     }
 

@@ -9,9 +9,9 @@ import android.content.Intent;
  */
 class RefreshReceiver2 extends BroadcastReceiver {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    RefreshReceiver2(PiGlowFragment owner) {
+    RefreshReceiver2(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 class RefreshReceiver3 extends BroadcastReceiver
 {
-    final DhtFragment owner;
+    final DhtFragment_ owner;
 
-    RefreshReceiver3(DhtFragment owner)
+    RefreshReceiver3(DhtFragment_ owner)
     {
         super();
         this.owner = owner;

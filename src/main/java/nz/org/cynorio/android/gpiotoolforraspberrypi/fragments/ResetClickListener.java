@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to the Fahrenheit handler. The clicked view is not passed on.
  */
 class ResetClickListener implements View.OnClickListener {
-    final DhtFragment2 target;
+    final Htu21dFragment_ target;
 
-    ResetClickListener(DhtFragment2 target) {
+    ResetClickListener(Htu21dFragment_ target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to owner.onReadSamplesClicked. The clicked view is ignored.
  */
 class SampleClickListener implements View.OnClickListener {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    SampleClickListener(AnalogFragment owner) {
+    SampleClickListener(Q2wAnalogFragment_ owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class ScriptDataReceiver extends BroadcastReceiver {
-    final DhtFragment pinHandler;
+    final DhtFragment_ pinHandler;
 
-    ScriptDataReceiver(final DhtFragment pinHandler) {
+    ScriptDataReceiver(final DhtFragment_ pinHandler) {
         this.pinHandler = pinHandler;
     }
 

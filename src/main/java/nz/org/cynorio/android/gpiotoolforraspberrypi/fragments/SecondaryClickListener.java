@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to owner.onSampleTimeClick. The clicked view is ignored.
  */
 class SecondaryClickListener implements View.OnClickListener {
-    final Bmp280Fragment2 owner;
+    final Bmp280Fragment_ owner;
 
-    SecondaryClickListener(Bmp280Fragment2 owner) {
+    SecondaryClickListener(Bmp280Fragment_ owner) {
         this.owner = owner;
     }
 

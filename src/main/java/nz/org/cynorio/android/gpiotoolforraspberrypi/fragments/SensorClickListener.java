@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class SensorClickListener
         implements android.view.View.OnClickListener {
-    final Bh1750Fragment target;
+    final Bh1750Fragment_ target;
 
-    SensorClickListener(Bh1750Fragment target) {
+    SensorClickListener(Bh1750Fragment_ target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class SensorConnectReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    SensorConnectReceiver(GpioFragment2 owner) {
+    SensorConnectReceiver(GpioFragment_ owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class SensorDisconnectReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    SensorDisconnectReceiver(GpioFragment2 owner) {
+    SensorDisconnectReceiver(GpioFragment_ owner) {
         this.owner = owner;
     }
 

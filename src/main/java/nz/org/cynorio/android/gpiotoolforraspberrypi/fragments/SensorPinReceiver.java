@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class SensorPinReceiver extends BroadcastReceiver {
-    final GpioFragment2 owner;
+    final GpioFragment_ owner;
 
-    SensorPinReceiver(GpioFragment2 owner) {
+    SensorPinReceiver(GpioFragment_ owner) {
         this.owner = owner;
     }
 

@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 class SensorReadingReceiver extends BroadcastReceiver
 {
-    final DhtFragment2 owner;
+    final Htu21dFragment_ owner;
     
-    SensorReadingReceiver(DhtFragment2 owner)
+    SensorReadingReceiver(Htu21dFragment_ owner)
     {
         super();
         

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class SensorReceiver extends BroadcastReceiver {
-    final Bh1750Fragment hostHandler;
+    final Bh1750Fragment_ hostHandler;
 
-    SensorReceiver(final Bh1750Fragment pinHandler) {
+    SensorReceiver(final Bh1750Fragment_ pinHandler) {
         this.hostHandler = pinHandler;
     }
 

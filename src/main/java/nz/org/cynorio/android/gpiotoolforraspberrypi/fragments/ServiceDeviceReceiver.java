@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class ServiceDeviceReceiver extends BroadcastReceiver {
-    final IoExpanderFragment fragment;
+    final Q2wIoExpanderFragment_ fragment;
 
-    ServiceDeviceReceiver(IoExpanderFragment ioexpanderfragment) {
+    ServiceDeviceReceiver(Q2wIoExpanderFragment_ ioexpanderfragment) {
         fragment = ioexpanderfragment;
     }
 

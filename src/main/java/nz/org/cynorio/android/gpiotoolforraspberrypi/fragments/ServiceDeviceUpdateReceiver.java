@@ -8,9 +8,9 @@ import android.os.Bundle;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices.DeviceType;
 
 class ServiceDeviceUpdateReceiver extends BroadcastReceiver {
-    final IoExpanderFragment fragment;
+    final Q2wIoExpanderFragment_ fragment;
 
-    ServiceDeviceUpdateReceiver(IoExpanderFragment ioexpanderfragment) {
+    ServiceDeviceUpdateReceiver(Q2wIoExpanderFragment_ ioexpanderfragment) {
         fragment = ioexpanderfragment;
     }
 

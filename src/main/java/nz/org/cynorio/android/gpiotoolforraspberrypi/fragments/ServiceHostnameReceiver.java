@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 class ServiceHostnameReceiver extends BroadcastReceiver {
-    final IoExpanderFragment fragment;
+    final Q2wIoExpanderFragment_ fragment;
 
-    ServiceHostnameReceiver(IoExpanderFragment fragment) {
+    ServiceHostnameReceiver(Q2wIoExpanderFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import android.content.Intent;
  * on the fragment.
  */
 class ServiceRefreshReceiver extends BroadcastReceiver {
-    final IoExpanderFragment fragment;
+    final Q2wIoExpanderFragment_ fragment;
 
-    ServiceRefreshReceiver(IoExpanderFragment ioexpanderfragment) {
+    ServiceRefreshReceiver(Q2wIoExpanderFragment_ ioexpanderfragment) {
         fragment = ioexpanderfragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to onCursorOffClicked, whichever view was clicked.
  */
 class SettingsClickListener implements View.OnClickListener {
-   final PifaceLcdFragment target;
+   final PiFaceCadLcdFragment_ target;
 
-   SettingsClickListener(PifaceLcdFragment target) {
+   SettingsClickListener(PiFaceCadLcdFragment_ target) {
       this.target = target;
    }
 

@@ -9,9 +9,9 @@ import android.os.Bundle;
  * Passes the hostname of the broadcast to the shift register fragment.
  */
 class ShiftRegisterDisconnectedReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    ShiftRegisterDisconnectedReceiver(ShiftRegisterFragment shiftRegisterFragment) {
+    ShiftRegisterDisconnectedReceiver(Shift595Fragment_ shiftRegisterFragment) {
         owner = shiftRegisterFragment;
     }
 

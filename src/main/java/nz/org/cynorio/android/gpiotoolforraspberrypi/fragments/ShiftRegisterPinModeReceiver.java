@@ -11,9 +11,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PinMode;
  * Passes the pin mode settings of the broadcast to the shift register fragment.
  */
 class ShiftRegisterPinModeReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    ShiftRegisterPinModeReceiver(ShiftRegisterFragment shiftRegisterFragment) {
+    ShiftRegisterPinModeReceiver(Shift595Fragment_ shiftRegisterFragment) {
         owner = shiftRegisterFragment;
     }
 

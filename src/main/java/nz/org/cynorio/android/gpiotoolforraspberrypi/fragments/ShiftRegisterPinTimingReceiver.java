@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
  * Passes the on and off times of the broadcast to the shift register fragment.
  */
 class ShiftRegisterPinTimingReceiver extends BroadcastReceiver {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    ShiftRegisterPinTimingReceiver(ShiftRegisterFragment shiftRegisterFragment) {
+    ShiftRegisterPinTimingReceiver(Shift595Fragment_ shiftRegisterFragment) {
         owner = shiftRegisterFragment;
     }
 

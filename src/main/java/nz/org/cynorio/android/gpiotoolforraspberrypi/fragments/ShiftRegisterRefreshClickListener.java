@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the shift register fragment.
  */
 class ShiftRegisterRefreshClickListener implements View.OnClickListener {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    ShiftRegisterRefreshClickListener(ShiftRegisterFragment shiftRegisterFragment) {
+    ShiftRegisterRefreshClickListener(Shift595Fragment_ shiftRegisterFragment) {
         owner = shiftRegisterFragment;
     }
 

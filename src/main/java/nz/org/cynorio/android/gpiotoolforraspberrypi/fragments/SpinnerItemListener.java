@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards spinner selection changes to the owning ShiftRegisterFragment.
+ * Forwards spinner selection changes to the owning Shift595Fragment_.
  */
 class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
-    final ShiftRegisterFragment owner;
+    final Shift595Fragment_ owner;
 
-    SpinnerItemListener(ShiftRegisterFragment shiftRegisterFragment) {
+    SpinnerItemListener(Shift595Fragment_ shiftRegisterFragment) {
         this.owner=shiftRegisterFragment;
     }
 

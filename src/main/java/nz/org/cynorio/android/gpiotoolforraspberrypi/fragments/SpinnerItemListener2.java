@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Forwards spinner selection to the owner; no selection is reported as false with position -1.
  */
 class SpinnerItemListener2 implements AdapterView.OnItemSelectedListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    SpinnerItemListener2(AdafruitLcdFragment2 adaFruitLcdFragment2) {
+    SpinnerItemListener2(AdafruitLcdFragment_ adaFruitLcdFragment2) {
         owner = adaFruitLcdFragment2;
     }
 

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 class SpinnerItemListener3 implements AdapterView.OnItemSelectedListener {
 
-    final Tcs34725Fragment2 target;
+    final Tcs34725Fragment_ target;
 
-    SpinnerItemListener3(Tcs34725Fragment2 target) {
+    SpinnerItemListener3(Tcs34725Fragment_ target) {
         this.target = target;
     }
 

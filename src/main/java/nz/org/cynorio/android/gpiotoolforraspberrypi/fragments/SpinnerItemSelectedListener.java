@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
-    final AdafruitLcdFragment2 owner;
+    final AdafruitLcdFragment_ owner;
 
-    SpinnerItemSelectedListener(AdafruitLcdFragment2 mainFragment) {
+    SpinnerItemSelectedListener(AdafruitLcdFragment_ mainFragment) {
         owner = mainFragment;
     }
 

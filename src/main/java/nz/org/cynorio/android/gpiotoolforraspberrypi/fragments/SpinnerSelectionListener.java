@@ -9,9 +9,9 @@ import android.widget.AdapterView;
  */
 class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
 {
-	final ShiftRegisterFragment owner;
+	final Shift595Fragment_ owner;
 
-	SpinnerSelectionListener(ShiftRegisterFragment owner)
+	SpinnerSelectionListener(Shift595Fragment_ owner)
 	{
 		this.owner = owner;
 	}

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards any click to owner.showSampleTimePicker. The clicked view is ignored.
  */
 class TertiaryClickListener implements View.OnClickListener {
-    final AnalogFragment owner;
+    final Q2wAnalogFragment_ owner;
 
-    TertiaryClickListener(AnalogFragment owner) {
+    TertiaryClickListener(Q2wAnalogFragment_ owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.Pin;
 class TimedPinReceiver
         extends BroadcastReceiver {
 
-    final PiGpioBPlusFragment2 target;
+    final PiGpioBPlusFragment_ target;
 
-    TimedPinReceiver(PiGpioBPlusFragment2 target) {
+    TimedPinReceiver(PiGpioBPlusFragment_ target) {
         super();
         this.target = target;
     }

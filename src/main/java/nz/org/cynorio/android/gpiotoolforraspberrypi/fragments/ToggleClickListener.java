@@ -3,9 +3,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 class ToggleClickListener implements View.OnClickListener {
-    final Bmp280Fragment2 fragment;
+    final Bmp280Fragment_ fragment;
 
-    ToggleClickListener(Bmp280Fragment2 mainFragment) {
+    ToggleClickListener(Bmp280Fragment_ mainFragment) {
         fragment = mainFragment;
     }
 

@@ -6,9 +6,9 @@ import android.widget.CompoundButton;
  * Forwards any checked change to the owner without passing the new checked state.
  */
 class ToggleForwarderG implements CompoundButton.OnCheckedChangeListener {
-    final Tcs34725Fragment2 owner;
+    final Tcs34725Fragment_ owner;
 
-    ToggleForwarderG(Tcs34725Fragment2 owner) {
+    ToggleForwarderG(Tcs34725Fragment_ owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends any click on the view to the fragment's read-samples handler.
  */
 class ViewActionClickListener implements  View.OnClickListener{
-    final BmpFragment fragment;
+    final Bmp180Fragment_ fragment;
     
-    ViewActionClickListener(BmpFragment fragment) {
+    ViewActionClickListener(Bmp180Fragment_ fragment) {
         this.fragment = fragment;
     }
 

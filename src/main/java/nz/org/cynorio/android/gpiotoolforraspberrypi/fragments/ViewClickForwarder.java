@@ -6,9 +6,9 @@ import android.view.View;
  * Hands the clicked view to the handler unchanged.
  */
 class ViewClickForwarder implements View.OnClickListener {
-   final PiGlowFragment handler;
+   final PiglowFragment_ handler;
 
-   ViewClickForwarder(PiGlowFragment handler) {
+   ViewClickForwarder(PiglowFragment_ handler) {
       this.handler = handler;
    }
 

@@ -3,12 +3,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Passes each click, with the clicked view, on to the PiGlowFragment.
+ * Passes each click, with the clicked view, on to the PiglowFragment_.
  */
 class ViewClickForwarder2 implements View.OnClickListener{
-    final PiGlowFragment clickHandler;
+    final PiglowFragment_ clickHandler;
 
-    ViewClickForwarder2(PiGlowFragment clickHandler) {
+    ViewClickForwarder2(PiglowFragment_ clickHandler) {
         this.clickHandler = clickHandler;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 class ViewClickForwarder3
         implements View.OnClickListener {
 
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    ViewClickForwarder3(PiGlowFragment target) {
+    ViewClickForwarder3(PiglowFragment_ target) {
         this.target = target;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ViewClickForwarder4 implements View.OnClickListener {
 
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    ViewClickForwarder4(PiGlowFragment target) {
+    ViewClickForwarder4(PiglowFragment_ target) {
         this.target = target;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ViewClickForwarder5 implements View.OnClickListener
 {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickForwarder5(PiGlowFragment owner)
+    ViewClickForwarder5(PiglowFragment_ owner)
     {
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ViewClickForwarderB implements View.OnClickListener
 {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickForwarderB(PiGlowFragment owner)
+    ViewClickForwarderB(PiglowFragment_ owner)
     {
         this.owner = owner;
     }

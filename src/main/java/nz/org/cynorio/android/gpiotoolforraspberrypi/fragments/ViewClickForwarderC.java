@@ -4,9 +4,9 @@ import android.view.View;
 
 class ViewClickForwarderC implements View.OnClickListener
 {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickForwarderC(PiGlowFragment owner)
+    ViewClickForwarderC(PiglowFragment_ owner)
     {
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ViewClickForwarderD implements View.OnClickListener
 {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickForwarderD(PiGlowFragment owner)
+    ViewClickForwarderD(PiglowFragment_ owner)
     {
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes every click straight to the owner along with the clicked view.
  */
 class ViewClickHandler implements View.OnClickListener {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickHandler(PiGlowFragment piGlowFragment) {
+    ViewClickHandler(PiglowFragment_ piGlowFragment) {
         this.owner = piGlowFragment;
     }
 

@@ -5,9 +5,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
  */
 class ViewClickListener
         implements android.view.View.OnClickListener {
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    ViewClickListener(PiGlowFragment target) {
+    ViewClickListener(PiglowFragment_ target) {
         this.target = target;
     }
 

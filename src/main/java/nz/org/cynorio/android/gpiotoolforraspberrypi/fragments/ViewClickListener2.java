@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the clicked view on, so the target can tell its views apart.
  */
 class ViewClickListener2 implements View.OnClickListener {
-   final PiGlowFragment target;
+   final PiglowFragment_ target;
 
-   ViewClickListener2(PiGlowFragment target) {
+   ViewClickListener2(PiglowFragment_ target) {
       this.target = target;
    }
 

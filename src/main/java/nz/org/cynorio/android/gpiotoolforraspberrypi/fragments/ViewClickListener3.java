@@ -6,9 +6,9 @@ import android.view.View;
  * Passes every click, with its view, to the PiGlow fragment.
  */
 class ViewClickListener3 implements View.OnClickListener {
-    final PiGlowFragment fragment;
+    final PiglowFragment_ fragment;
 
-    ViewClickListener3(PiGlowFragment fragment) {
+    ViewClickListener3(PiglowFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -3,12 +3,12 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 /**
- * Passes each click, with the clicked view, on to the PiGlowFragment.
+ * Passes each click, with the clicked view, on to the PiglowFragment_.
  */
 class ViewClickListener4 implements View.OnClickListener{
-    final PiGlowFragment clickHandler;
+    final PiglowFragment_ clickHandler;
 
-    ViewClickListener4(PiGlowFragment clickHandler) {
+    ViewClickListener4(PiglowFragment_ clickHandler) {
         this.clickHandler = clickHandler;
     }
 

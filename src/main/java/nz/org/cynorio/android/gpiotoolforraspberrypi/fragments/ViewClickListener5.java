@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ViewClickListener5 implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickListener5(PiGlowFragment owner) {
+    ViewClickListener5(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

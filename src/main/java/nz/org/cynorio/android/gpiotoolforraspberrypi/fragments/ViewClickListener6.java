@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards every click to the fragment, passing along the clicked view.
  */
 class ViewClickListener6 implements View.OnClickListener {
-    final PiGlowFragment target;
+    final PiglowFragment_ target;
 
-    ViewClickListener6(PiGlowFragment target) {
+    ViewClickListener6(PiglowFragment_ target) {
         this.target = target;
     }
 

@@ -3,9 +3,9 @@ package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 import android.view.View;
 
 class ViewClickListener7 implements View.OnClickListener {
-    final PiGlowFragment fragment;
+    final PiglowFragment_ fragment;
 
-    ViewClickListener7(PiGlowFragment mainFragment) {
+    ViewClickListener7(PiglowFragment_ mainFragment) {
         fragment = mainFragment;
     }
 

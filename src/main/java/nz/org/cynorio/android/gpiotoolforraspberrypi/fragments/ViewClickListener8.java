@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ViewClickListener8 implements View.OnClickListener
 {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickListener8(PiGlowFragment piGlowFragment)
+    ViewClickListener8(PiglowFragment_ piGlowFragment)
     {
         owner = piGlowFragment;
     }

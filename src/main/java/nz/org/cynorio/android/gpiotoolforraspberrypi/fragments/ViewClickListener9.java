@@ -6,9 +6,9 @@ import android.view.View;
  * Passes every click straight to the owner along with the clicked view.
  */
 class ViewClickListener9 implements View.OnClickListener {
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickListener9(PiGlowFragment piGlowFragment) {
+    ViewClickListener9(PiglowFragment_ piGlowFragment) {
         this.owner = piGlowFragment;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ViewClickListenerAlt implements View.OnClickListener {
 
-    final PiGlowFragment owner;
+    final PiglowFragment_ owner;
 
-    ViewClickListenerAlt(PiGlowFragment owner) {
+    ViewClickListenerAlt(PiglowFragment_ owner) {
         this.owner = owner;
     }
 

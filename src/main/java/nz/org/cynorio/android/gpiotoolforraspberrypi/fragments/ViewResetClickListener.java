@@ -6,9 +6,9 @@ import android.view.View;
  * Ignores which view was clicked and always raises the brightness.
  */
 class ViewResetClickListener implements View.OnClickListener{
-    final PiGlowFragment clickHandler;
+    final PiglowFragment_ clickHandler;
 
-    ViewResetClickListener(PiGlowFragment clickHandler) {
+    ViewResetClickListener(PiglowFragment_ clickHandler) {
         this.clickHandler = clickHandler;
     }
 

@@ -27,7 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * left, pb0–pb7 on the right) plus a message line, and ties the broadcast receivers to the
  * lifecycle. Create it with builder().hostId(...).build().
  */
-public final class IoExpanderFragment
+public final class Q2wIoExpanderFragment_
   extends Q2wIoExpanderFragment
   implements HasViews, OnViewChangedListener
 {
@@ -278,7 +278,7 @@ public final class IoExpanderFragment
   }
   
   /**
-   * Fills the argument read by readArguments. build() returns the concrete IoExpanderFragment
+   * Fills the argument read by readArguments. build() returns the concrete Q2wIoExpanderFragment_
    * typed as its base class.
    */
   public static class Builder
@@ -292,7 +292,7 @@ public final class IoExpanderFragment
     
     public Q2wIoExpanderFragment build()
     {
-      IoExpanderFragment localIoExpanderFragment = new IoExpanderFragment();
+      Q2wIoExpanderFragment_ localIoExpanderFragment = new Q2wIoExpanderFragment_();
       localIoExpanderFragment.setArguments(this.args);
       return localIoExpanderFragment;
     }

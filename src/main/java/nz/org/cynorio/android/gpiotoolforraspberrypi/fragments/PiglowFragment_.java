@@ -34,7 +34,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * handlers, registers broadcast receivers over the lifecycle and keeps the host id across
  * recreation.
  */
-public final class PiGlowFragment extends PiglowFragment implements HasViews, OnViewChangedListener
+public final class PiglowFragment_ extends PiglowFragment implements HasViews, OnViewChangedListener
 {
     /**
      * This returns null when there is no root view, which is before onCreateView and after
@@ -604,12 +604,12 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
         
         // Fresh lists are built on each call and replace those of any earlier view. They are
         // assigned before setupViews so that it sees this layout's views.
-        PiGlowFragment.this.functionButtons = functionButtons;
-        PiGlowFragment.this.ringCheckBoxes = ringCheckBoxes;
-        PiGlowFragment.this.legCheckBoxes = legCheckBoxes;
-        PiGlowFragment.this.leg1CheckBoxes = leg1CheckBoxes;
-        PiGlowFragment.this.leg2CheckBoxes = leg2CheckBoxes;
-        PiGlowFragment.this.leg3CheckBoxes = leg3CheckBoxes;
+        PiglowFragment_.this.functionButtons = functionButtons;
+        PiglowFragment_.this.ringCheckBoxes = ringCheckBoxes;
+        PiglowFragment_.this.legCheckBoxes = legCheckBoxes;
+        PiglowFragment_.this.leg1CheckBoxes = leg1CheckBoxes;
+        PiglowFragment_.this.leg2CheckBoxes = leg2CheckBoxes;
+        PiglowFragment_.this.leg3CheckBoxes = leg3CheckBoxes;
         setupViews();
     }
 
@@ -646,7 +646,7 @@ public final class PiGlowFragment extends PiglowFragment implements HasViews, On
         {
             // It builds this subclass so the lifecycle wiring above runs, and returns it as the
             // base type.
-            PiGlowFragment fragment_ = new PiGlowFragment();
+            PiglowFragment_ fragment_ = new PiglowFragment_();
             fragment_.setArguments(args);
             return fragment_;
         }

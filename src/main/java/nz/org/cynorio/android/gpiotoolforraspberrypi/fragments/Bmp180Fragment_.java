@@ -28,7 +28,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Wires the layout into the inherited Bmp180Fragment logic: view lookup, click handlers, receiver
  * registration and keeping the host id.
  */
-public final class BmpFragment extends Bmp180Fragment implements HasViews, OnViewChangedListener {
+public final class Bmp180Fragment_ extends Bmp180Fragment implements HasViews, OnViewChangedListener {
 
     @Override
     public <T extends View> T internalFindViewById(int id) {
@@ -192,7 +192,7 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
 
         @Override
         public Bmp180Fragment build() {
-            BmpFragment fragment_ = new BmpFragment();
+            Bmp180Fragment_ fragment_ = new Bmp180Fragment_();
             fragment_.setArguments(args);
             return fragment_;
         }
@@ -205,7 +205,7 @@ public final class BmpFragment extends Bmp180Fragment implements HasViews, OnVie
         UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
-                BmpFragment.super.updateControls(inputEnabled);
+                Bmp180Fragment_.super.updateControls(inputEnabled);
             }
         }, 0L);
     }

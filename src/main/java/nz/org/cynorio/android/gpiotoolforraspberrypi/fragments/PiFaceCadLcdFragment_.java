@@ -29,7 +29,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * PiFace LCD screen. Views are bound through OnViewChangedNotifier: fields are filled in
  * onViewChanged and cleared again in onDestroyView.
  */
-public final class PifaceLcdFragment extends PiFaceCadLcdFragment
+public final class PiFaceCadLcdFragment_ extends PiFaceCadLcdFragment
 implements HasViews, OnViewChangedListener {
    /**
     * Per-instance notifier. It fires only when onViewCreated calls notifyViewChanged.
@@ -99,8 +99,8 @@ implements HasViews, OnViewChangedListener {
 
    }
 
-   public static PifaceLcdFragment.Builder builder() {
-      return new PifaceLcdFragment.Builder();
+   public static PiFaceCadLcdFragment_.Builder builder() {
+      return new PiFaceCadLcdFragment_.Builder();
    }
 
    @Override
@@ -271,15 +271,15 @@ implements HasViews, OnViewChangedListener {
    /**
     * Puts the host id into the arguments under the key loadHostIdFromArguments reads.
     */
-   public static class Builder extends FragmentBuilder<PifaceLcdFragment.Builder, PiFaceCadLcdFragment> {
-      public PifaceLcdFragment.Builder setHostId(Long hostId) {
+   public static class Builder extends FragmentBuilder<PiFaceCadLcdFragment_.Builder, PiFaceCadLcdFragment> {
+      public PiFaceCadLcdFragment_.Builder setHostId(Long hostId) {
          this.args.putSerializable("raspberryPiHostId", hostId);
          return this;
       }
 
       @Override
       public PiFaceCadLcdFragment build() {
-         PifaceLcdFragment fragment_ = new PifaceLcdFragment();
+         PiFaceCadLcdFragment_ fragment_ = new PiFaceCadLcdFragment_();
          // Arguments are attached before the fragment is returned, so setup finds them in
          // onCreate.
          fragment_.setArguments(this.args);

@@ -27,7 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Fragment that wires views, receivers and arguments onto Ds18b20Fragment. Create instances
  * through builder() so the host id reaches the arguments.
  */
-public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews, OnViewChangedListener {
+public final class Ds18b20Fragment_ extends Ds18b20Fragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
@@ -229,7 +229,7 @@ public final class Ds18b20Fragment2 extends Ds18b20Fragment implements HasViews,
 
         @Override
         public Ds18b20Fragment build() {
-            Ds18b20Fragment2 fragment_ = new Ds18b20Fragment2();
+            Ds18b20Fragment_ fragment_ = new Ds18b20Fragment_();
             // Builds the subclass, so the fragment gets this class's wiring.
             fragment_.setArguments(args);
             return fragment_;

@@ -20,7 +20,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
+public final class PiGpioBPlusFragment_ extends PiGpioBPlusFragment
     implements HasViews, OnViewChangedListener {
 
   private final OnViewChangedNotifier viewChangedNotifier =
@@ -322,7 +322,7 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
     UiThreadExecutor.runTask("", new Runnable() {
       @Override
       public void run() {
-        PiGpioBPlusFragment2.super.updatePinStates(isEnabled);
+        PiGpioBPlusFragment_.super.updatePinStates(isEnabled);
       }
     }, 0L);
   }
@@ -338,7 +338,7 @@ public final class PiGpioBPlusFragment2 extends PiGpioBPlusFragment
     @Override
     public PiGpioBPlusFragment build() {
       // Returns this subclass under the base type, so the lifecycle wiring above still applies.
-      PiGpioBPlusFragment2 fragment_ = new PiGpioBPlusFragment2();
+      PiGpioBPlusFragment_ fragment_ = new PiGpioBPlusFragment_();
       fragment_.setArguments(args);
       return fragment_;
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -15,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemCenter;
 
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -24,38 +23,50 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Wires views, arguments, saved state and broadcast receivers around Bmp280Fragment.
+ * Wires pin views, arguments, saved state and broadcast receivers around Q2wAnalogFragment.
  */
-public final class Bmp280Fragment2 extends Bmp280Fragment
+public final class Q2wAnalogFragment_ extends Q2wAnalogFragment
         implements HasViews, OnViewChangedListener
 {
 
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
+    private final IntentFilter pinChangeFilter = new IntentFilter();
+    
+    private final BroadcastReceiver pinChangeReceiver = new PinEventReceiver(this);
     private final IntentFilter piErrorFilter = new IntentFilter();
     
-    private final BroadcastReceiver piErrorReceiver = new Bmp280ErrorReceiver(this);
-    private final IntentFilter piConnectedFilter = new IntentFilter();
+    private final BroadcastReceiver piErrorReceiver = new HostnameReceiver4(this);
+    private final IntentFilter licenseCheckedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piConnectedReceiver = new Bmp280ConnectedReceiver(this);
-    private final IntentFilter bmp280ValueFilter = new IntentFilter();
-    
-    private final BroadcastReceiver bmp280ValueReceiver = new Bmp280ValueReceiver(this);
+    private final BroadcastReceiver licenseCheckedReceiver = new AnalogLicenseCheckedReceiver(this);
     private final IntentFilter i2cAddressChangeFilter = new IntentFilter();
     
-    private final BroadcastReceiver i2cAddressChangeReceiver = new Bmp280DeviceChangedReceiver(this);
+    private final BroadcastReceiver i2cAddressChangeReceiver = new AnalogDeviceChangedReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinsLoadedReceiver = new Bmp280DeviceRemovedReceiver(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new AnalogDeviceRemovedReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piDisconnectedReceiver = new Bmp280DisconnectedReceiver(this);
-    private final IntentFilter numberPickerSetFilter = new IntentFilter();
+    private final BroadcastReceiver piDisconnectedReceiver = new AnalogDisconnectedReceiver(this);
+    private final IntentFilter pinRenamedFilter = new IntentFilter();
     
-    private final BroadcastReceiver numberPickerSetReceiver = new ExtrasReceiver(this);
+    private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver8(this);
+    private final IntentFilter pinModeChangedFilter = new IntentFilter();
+    
+    private final BroadcastReceiver pinModeChangedReceiver = new PinConfigReceiver(this);
+    private final IntentFilter pinCycleChangedFilter = new IntentFilter();
+    
+    private final BroadcastReceiver pinCycleChangedReceiver = new PinTimingReceiver(this);
+    private final IntentFilter pinAnalogChangedFilter = new IntentFilter();
+    
+    private final BroadcastReceiver pinAnalogChangedReceiver = new PinValueSetReceiver(this);
+    private final IntentFilter pinPwmChangedFilter = new IntentFilter();
+    
+    private final BroadcastReceiver pinPwmChangedReceiver = new PinValueUpdateReceiver(this);
     private View contentView_;
 
     // Lets the UI-thread task run the base class implementation.
-    static void runSuperSetControlsEnabled(Bmp280Fragment2 fragment, boolean enabled) {
+    static void runSuperSetControlsEnabled(Q2wAnalogFragment_ fragment, boolean enabled) {
         fragment.superSetControlsEnabled(enabled);
     }
 
@@ -71,7 +82,7 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     }
 
     /**
-     * Returns a new builder; build() yields a Bmp280Fragment2 holding the collected arguments.
+     * Returns a new builder; build() yields an Q2wAnalogFragment_ holding the collected arguments.
      */
     public static Builder builder() {
         return new Builder();
@@ -100,13 +111,18 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
         // the previous one is put back at the end.
         OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
         initialize(savedInstanceState);
-        // initialize runs first, so hostId, the managers and the filter actions are set before the
-        // base onCreate and the registrations below.
+        // initialize runs first, so hostId, the managers and every filter action are set before
+        // the base onCreate and the registrations below.
         super.onCreate(savedInstanceState);
-        // Local receivers live from onCreate to onDestroy and keep getting events while paused.
+        // These local receivers live from onCreate to onDestroy, so pin rename, mode, cycle,
+        // analog and PWM changes arrive even while paused.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(i2cAddressChangeReceiver, i2cAddressChangeFilter);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinsLoadedReceiver, pinsLoadedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(numberPickerSetReceiver, numberPickerSetFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinRenamedReceiver, pinRenamedFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinModeChangedReceiver, pinModeChangedFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinCycleChangedReceiver, pinCycleChangedFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinAnalogChangedReceiver, pinAnalogChangedFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinPwmChangedReceiver, pinPwmChangedFilter);
         OnViewChangedNotifier.replaceNotifier(previousNotifier_);
     }
 
@@ -115,18 +131,21 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated only when the base class returns no view.
         if (contentView_ == null) {
-            contentView_ = inflater.inflate(R.layout.fragment_bmp280, container, false);
+            contentView_ = inflater.inflate(R.layout.fragment_q2w_analog, container, false);
         }
         return contentView_;
     }
 
     @Override
     public void onDestroy() {
-        // Must mirror the registrations in onCreate; unregistering a receiver that was never
-        // registered throws.
+        // Must mirror the seven registrations in onCreate one for one.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(i2cAddressChangeReceiver);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinsLoadedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(numberPickerSetReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinRenamedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinModeChangedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinCycleChangedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinAnalogChangedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinPwmChangedReceiver);
         super.onDestroy();
     }
 
@@ -135,22 +154,28 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
         super.onDestroyView();
         // Views are dropped here so the fragment holds none of them once its view is gone.
         contentView_ = null;
+        itemP6 = null;
+        itemRelayR = null;
+        itemRelayO = null;
+        itemRelayG = null;
+        itemRelayThree = null;
+        itemRelayTwo = null;
+        itemRelayOne = null;
+        itemRelayZero = null;
         messageText = null;
         readSamplesCheckBox = null;
         sampleTimeText = null;
-        unitsCelsiusButton = null;
-        unitsFahrenheitButton = null;
-        temperatureGraph = null;
-        pressureGraph = null;
     }
 
     @Override
     public void onPause() {
-        // These global receivers are registered only between onResume and onPause; keep both lists
-        // the same.
+        // Three global receivers and one local receiver are registered only between onResume and
+        // onPause; each must be removed through the same manager that added it.
+        getActivity().unregisterReceiver(pinChangeReceiver);
         getActivity().unregisterReceiver(piErrorReceiver);
-        getActivity().unregisterReceiver(piConnectedReceiver);
-        getActivity().unregisterReceiver(bmp280ValueReceiver);
+        // The license receiver is local, unlike its neighbours, so it goes through
+        // LocalBroadcastManager.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(licenseCheckedReceiver);
         getActivity().unregisterReceiver(piDisconnectedReceiver);
         super.onPause();
     }
@@ -158,9 +183,9 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     @Override
     public void onResume() {
         super.onResume();
+        getActivity().registerReceiver(pinChangeReceiver, pinChangeFilter);
         getActivity().registerReceiver(piErrorReceiver, piErrorFilter);
-        getActivity().registerReceiver(piConnectedReceiver, piConnectedFilter);
-        getActivity().registerReceiver(bmp280ValueReceiver, bmp280ValueFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(licenseCheckedReceiver, licenseCheckedFilter);
         getActivity().registerReceiver(piDisconnectedReceiver, piDisconnectedFilter);
     }
 
@@ -172,30 +197,29 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     }
 
     /**
-     * Called through the notifier from onViewCreated. A listener is attached only when its view
-     * was found, and setupViews runs after all fields are bound.
+     * Called through the notifier from onViewCreated. Each item field is bound to the pin view
+     * named by its id, and bindItems runs after all fields are bound.
      */
     public void onViewChanged(HasViews hasViews) {
+        itemP6 = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_gnd));
+        itemRelayR = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_vref));
+        itemRelayO = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_aout));
+        itemRelayG = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_agnd));
+        itemRelayThree = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain3));
+        itemRelayTwo = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain2));
+        itemRelayOne = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain1));
+        itemRelayZero = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain0));
         messageText = ((TextView) hasViews.internalFindViewById(R.id.textMessage));
         readSamplesCheckBox = ((SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples));
         sampleTimeText = ((TextView) hasViews.internalFindViewById(R.id.editTextSampleTime));
-        unitsCelsiusButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC));
-        unitsFahrenheitButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF));
-        temperatureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature));
-        pressureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardPressure));
+        // A listener is attached only when its view was found in the layout.
         if (readSamplesCheckBox!= null) {
-            readSamplesCheckBox.setOnClickListener(new ButtonClickListener4(this));
-        }
-        if (unitsCelsiusButton!= null) {
-            unitsCelsiusButton.setOnClickListener(new ToggleClickListener(this));
-        }
-        if (unitsFahrenheitButton!= null) {
-            unitsFahrenheitButton.setOnClickListener(new PrimaryClickListener(this));
+            readSamplesCheckBox.setOnClickListener(new SampleClickListener(this));
         }
         if (sampleTimeText!= null) {
-            sampleTimeText.setOnClickListener(new SecondaryClickListener(this));
+            sampleTimeText.setOnClickListener(new TertiaryClickListener(this));
         }
-        setupViews();
+        bindItems();
     }
 
     @Override
@@ -207,29 +231,34 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
     private void initialize(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         readHostIdArgument();
-        purchaseManager = SingletonUnlockManager.getInstance(getActivity());
-        hostManager = PiHostManagerSingleton.getInstance(getActivity());
+        licenseManager = SingletonUnlockManager.getInstance(getActivity());
+        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
         restoreHostId(savedInstanceState);
+        pinChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
         piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
-        piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
-        bmp280ValueFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.BMP280_VALUE");
+        // This action has a different package prefix from the rest; senders must match it exactly.
+        licenseCheckedFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
         i2cAddressChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
         pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
         piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        // This action has no package prefix, unlike the others.
-        numberPickerSetFilter.addAction("NUMBER_PICKER_SET");
+        // These five actions have no package prefix; senders must use exactly these strings.
+        pinRenamedFilter.addAction("PIN_RENAMED");
+        pinModeChangedFilter.addAction("PIN_MODE_CHANGED");
+        pinCycleChangedFilter.addAction("PIN_CYCLE_CHANGED");
+        pinAnalogChangedFilter.addAction("PIN_ANALOG_CHANGED");
+        pinPwmChangedFilter.addAction("PIN_PWM_CHANGED");
         // Called last, once the host id and managers are in place.
-        loadDevice();
+        loadHostAndDevice();
     }
 
     void setControlsEnabled(boolean enabled) {
         // Hands the change to the UI thread with no delay; the task goes through
         // runSuperSetControlsEnabled to reach the base class method.
-        UiThreadExecutor.runTask("", new BooleanUpdateTask(this, enabled), 0L);
+        UiThreadExecutor.runTask("", new PinStateTask(this, enabled), 0L);
     }
 
     public static class Builder
-            extends FragmentBuilder<Builder, Bmp280Fragment>
+            extends FragmentBuilder<Builder, Q2wAnalogFragment>
     {
 
         public Builder hostId(Long hostId) {
@@ -239,8 +268,8 @@ public final class Bmp280Fragment2 extends Bmp280Fragment
         }
 
         @Override
-        public Bmp280Fragment build() {
-            Bmp280Fragment2 fragment_ = new Bmp280Fragment2();
+        public Q2wAnalogFragment build() {
+            Q2wAnalogFragment_ fragment_ = new Q2wAnalogFragment_();
             fragment_.setArguments(args);
             return fragment_;
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -14,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.R;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.PiHostManagerSingleton;
 import nz.org.cynorio.android.gpiotoolforraspberrypi.settings2.SingletonUnlockManager;
-import nz.org.cynorio.android.gpiotoolforraspberrypi.views.ViewGPIOItemCenter;
+import nz.org.cynorio.android.gpiotoolforraspberrypi.views.GraphCard;
 
 import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.builder.FragmentBuilder;
@@ -23,50 +24,38 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Wires pin views, arguments, saved state and broadcast receivers around Q2wAnalogFragment.
+ * Wires views, arguments, saved state and broadcast receivers around Bmp280Fragment.
  */
-public final class AnalogFragment extends Q2wAnalogFragment
+public final class Bmp280Fragment_ extends Bmp280Fragment
         implements HasViews, OnViewChangedListener
 {
 
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
-    private final IntentFilter pinChangeFilter = new IntentFilter();
-    
-    private final BroadcastReceiver pinChangeReceiver = new PinEventReceiver(this);
     private final IntentFilter piErrorFilter = new IntentFilter();
     
-    private final BroadcastReceiver piErrorReceiver = new HostnameReceiver4(this);
-    private final IntentFilter licenseCheckedFilter = new IntentFilter();
+    private final BroadcastReceiver piErrorReceiver = new Bmp280ErrorReceiver(this);
+    private final IntentFilter piConnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver licenseCheckedReceiver = new AnalogLicenseCheckedReceiver(this);
+    private final BroadcastReceiver piConnectedReceiver = new Bmp280ConnectedReceiver(this);
+    private final IntentFilter bmp280ValueFilter = new IntentFilter();
+    
+    private final BroadcastReceiver bmp280ValueReceiver = new Bmp280ValueReceiver(this);
     private final IntentFilter i2cAddressChangeFilter = new IntentFilter();
     
-    private final BroadcastReceiver i2cAddressChangeReceiver = new AnalogDeviceChangedReceiver(this);
+    private final BroadcastReceiver i2cAddressChangeReceiver = new Bmp280DeviceChangedReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinsLoadedReceiver = new AnalogDeviceRemovedReceiver(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new Bmp280DeviceRemovedReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
     
-    private final BroadcastReceiver piDisconnectedReceiver = new AnalogDisconnectedReceiver(this);
-    private final IntentFilter pinRenamedFilter = new IntentFilter();
+    private final BroadcastReceiver piDisconnectedReceiver = new Bmp280DisconnectedReceiver(this);
+    private final IntentFilter numberPickerSetFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver8(this);
-    private final IntentFilter pinModeChangedFilter = new IntentFilter();
-    
-    private final BroadcastReceiver pinModeChangedReceiver = new PinConfigReceiver(this);
-    private final IntentFilter pinCycleChangedFilter = new IntentFilter();
-    
-    private final BroadcastReceiver pinCycleChangedReceiver = new PinTimingReceiver(this);
-    private final IntentFilter pinAnalogChangedFilter = new IntentFilter();
-    
-    private final BroadcastReceiver pinAnalogChangedReceiver = new PinValueSetReceiver(this);
-    private final IntentFilter pinPwmChangedFilter = new IntentFilter();
-    
-    private final BroadcastReceiver pinPwmChangedReceiver = new PinValueUpdateReceiver(this);
+    private final BroadcastReceiver numberPickerSetReceiver = new ExtrasReceiver(this);
     private View contentView_;
 
     // Lets the UI-thread task run the base class implementation.
-    static void runSuperSetControlsEnabled(AnalogFragment fragment, boolean enabled) {
+    static void runSuperSetControlsEnabled(Bmp280Fragment_ fragment, boolean enabled) {
         fragment.superSetControlsEnabled(enabled);
     }
 
@@ -82,7 +71,7 @@ public final class AnalogFragment extends Q2wAnalogFragment
     }
 
     /**
-     * Returns a new builder; build() yields an AnalogFragment holding the collected arguments.
+     * Returns a new builder; build() yields a Bmp280Fragment_ holding the collected arguments.
      */
     public static Builder builder() {
         return new Builder();
@@ -111,18 +100,13 @@ public final class AnalogFragment extends Q2wAnalogFragment
         // the previous one is put back at the end.
         OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
         initialize(savedInstanceState);
-        // initialize runs first, so hostId, the managers and every filter action are set before
-        // the base onCreate and the registrations below.
+        // initialize runs first, so hostId, the managers and the filter actions are set before the
+        // base onCreate and the registrations below.
         super.onCreate(savedInstanceState);
-        // These local receivers live from onCreate to onDestroy, so pin rename, mode, cycle,
-        // analog and PWM changes arrive even while paused.
+        // Local receivers live from onCreate to onDestroy and keep getting events while paused.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(i2cAddressChangeReceiver, i2cAddressChangeFilter);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinsLoadedReceiver, pinsLoadedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinRenamedReceiver, pinRenamedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinModeChangedReceiver, pinModeChangedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinCycleChangedReceiver, pinCycleChangedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinAnalogChangedReceiver, pinAnalogChangedFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(pinPwmChangedReceiver, pinPwmChangedFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(numberPickerSetReceiver, numberPickerSetFilter);
         OnViewChangedNotifier.replaceNotifier(previousNotifier_);
     }
 
@@ -131,21 +115,18 @@ public final class AnalogFragment extends Q2wAnalogFragment
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated only when the base class returns no view.
         if (contentView_ == null) {
-            contentView_ = inflater.inflate(R.layout.fragment_q2w_analog, container, false);
+            contentView_ = inflater.inflate(R.layout.fragment_bmp280, container, false);
         }
         return contentView_;
     }
 
     @Override
     public void onDestroy() {
-        // Must mirror the seven registrations in onCreate one for one.
+        // Must mirror the registrations in onCreate; unregistering a receiver that was never
+        // registered throws.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(i2cAddressChangeReceiver);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinsLoadedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinRenamedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinModeChangedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinCycleChangedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinAnalogChangedReceiver);
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(pinPwmChangedReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(numberPickerSetReceiver);
         super.onDestroy();
     }
 
@@ -154,28 +135,22 @@ public final class AnalogFragment extends Q2wAnalogFragment
         super.onDestroyView();
         // Views are dropped here so the fragment holds none of them once its view is gone.
         contentView_ = null;
-        itemP6 = null;
-        itemRelayR = null;
-        itemRelayO = null;
-        itemRelayG = null;
-        itemRelayThree = null;
-        itemRelayTwo = null;
-        itemRelayOne = null;
-        itemRelayZero = null;
         messageText = null;
         readSamplesCheckBox = null;
         sampleTimeText = null;
+        unitsCelsiusButton = null;
+        unitsFahrenheitButton = null;
+        temperatureGraph = null;
+        pressureGraph = null;
     }
 
     @Override
     public void onPause() {
-        // Three global receivers and one local receiver are registered only between onResume and
-        // onPause; each must be removed through the same manager that added it.
-        getActivity().unregisterReceiver(pinChangeReceiver);
+        // These global receivers are registered only between onResume and onPause; keep both lists
+        // the same.
         getActivity().unregisterReceiver(piErrorReceiver);
-        // The license receiver is local, unlike its neighbours, so it goes through
-        // LocalBroadcastManager.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(licenseCheckedReceiver);
+        getActivity().unregisterReceiver(piConnectedReceiver);
+        getActivity().unregisterReceiver(bmp280ValueReceiver);
         getActivity().unregisterReceiver(piDisconnectedReceiver);
         super.onPause();
     }
@@ -183,9 +158,9 @@ public final class AnalogFragment extends Q2wAnalogFragment
     @Override
     public void onResume() {
         super.onResume();
-        getActivity().registerReceiver(pinChangeReceiver, pinChangeFilter);
         getActivity().registerReceiver(piErrorReceiver, piErrorFilter);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(licenseCheckedReceiver, licenseCheckedFilter);
+        getActivity().registerReceiver(piConnectedReceiver, piConnectedFilter);
+        getActivity().registerReceiver(bmp280ValueReceiver, bmp280ValueFilter);
         getActivity().registerReceiver(piDisconnectedReceiver, piDisconnectedFilter);
     }
 
@@ -197,29 +172,30 @@ public final class AnalogFragment extends Q2wAnalogFragment
     }
 
     /**
-     * Called through the notifier from onViewCreated. Each item field is bound to the pin view
-     * named by its id, and bindItems runs after all fields are bound.
+     * Called through the notifier from onViewCreated. A listener is attached only when its view
+     * was found, and setupViews runs after all fields are bound.
      */
     public void onViewChanged(HasViews hasViews) {
-        itemP6 = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_gnd));
-        itemRelayR = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_vref));
-        itemRelayO = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_aout));
-        itemRelayG = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_agnd));
-        itemRelayThree = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain3));
-        itemRelayTwo = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain2));
-        itemRelayOne = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain1));
-        itemRelayZero = ((ViewGPIOItemCenter) hasViews.internalFindViewById(R.id.gpio_ain0));
         messageText = ((TextView) hasViews.internalFindViewById(R.id.textMessage));
         readSamplesCheckBox = ((SwitchCompat) hasViews.internalFindViewById(R.id.checkBoxReadSamples));
         sampleTimeText = ((TextView) hasViews.internalFindViewById(R.id.editTextSampleTime));
-        // A listener is attached only when its view was found in the layout.
+        unitsCelsiusButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsC));
+        unitsFahrenheitButton = ((RadioButton) hasViews.internalFindViewById(R.id.radioButtonUnitsF));
+        temperatureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature));
+        pressureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardPressure));
         if (readSamplesCheckBox!= null) {
-            readSamplesCheckBox.setOnClickListener(new SampleClickListener(this));
+            readSamplesCheckBox.setOnClickListener(new ButtonClickListener4(this));
+        }
+        if (unitsCelsiusButton!= null) {
+            unitsCelsiusButton.setOnClickListener(new ToggleClickListener(this));
+        }
+        if (unitsFahrenheitButton!= null) {
+            unitsFahrenheitButton.setOnClickListener(new PrimaryClickListener(this));
         }
         if (sampleTimeText!= null) {
-            sampleTimeText.setOnClickListener(new TertiaryClickListener(this));
+            sampleTimeText.setOnClickListener(new SecondaryClickListener(this));
         }
-        bindItems();
+        setupViews();
     }
 
     @Override
@@ -231,34 +207,29 @@ public final class AnalogFragment extends Q2wAnalogFragment
     private void initialize(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         readHostIdArgument();
-        licenseManager = SingletonUnlockManager.getInstance(getActivity());
-        hostRepository = PiHostManagerSingleton.getInstance(getActivity());
+        purchaseManager = SingletonUnlockManager.getInstance(getActivity());
+        hostManager = PiHostManagerSingleton.getInstance(getActivity());
         restoreHostId(savedInstanceState);
-        pinChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PIN_CHANGE");
         piErrorFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_ERROR");
-        // This action has a different package prefix from the rest; senders must match it exactly.
-        licenseCheckedFilter.addAction("nz.org.cynorio.android.gnfastcharge.license.LICENSE_CHECKED");
+        piConnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_CONNECTED");
+        bmp280ValueFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.BMP280_VALUE");
         i2cAddressChangeFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.I2C_ADDRESS_CHANGE");
         pinsLoadedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PINS_LOADED");
         piDisconnectedFilter.addAction("nz.org.cynorio.android.gpiotoolforraspberrypi.PI_DISCONNECTED");
-        // These five actions have no package prefix; senders must use exactly these strings.
-        pinRenamedFilter.addAction("PIN_RENAMED");
-        pinModeChangedFilter.addAction("PIN_MODE_CHANGED");
-        pinCycleChangedFilter.addAction("PIN_CYCLE_CHANGED");
-        pinAnalogChangedFilter.addAction("PIN_ANALOG_CHANGED");
-        pinPwmChangedFilter.addAction("PIN_PWM_CHANGED");
+        // This action has no package prefix, unlike the others.
+        numberPickerSetFilter.addAction("NUMBER_PICKER_SET");
         // Called last, once the host id and managers are in place.
-        loadHostAndDevice();
+        loadDevice();
     }
 
     void setControlsEnabled(boolean enabled) {
         // Hands the change to the UI thread with no delay; the task goes through
         // runSuperSetControlsEnabled to reach the base class method.
-        UiThreadExecutor.runTask("", new PinStateTask(this, enabled), 0L);
+        UiThreadExecutor.runTask("", new BooleanUpdateTask(this, enabled), 0L);
     }
 
     public static class Builder
-            extends FragmentBuilder<Builder, Q2wAnalogFragment>
+            extends FragmentBuilder<Builder, Bmp280Fragment>
     {
 
         public Builder hostId(Long hostId) {
@@ -268,8 +239,8 @@ public final class AnalogFragment extends Q2wAnalogFragment
         }
 
         @Override
-        public Q2wAnalogFragment build() {
-            AnalogFragment fragment_ = new AnalogFragment();
+        public Bmp280Fragment build() {
+            Bmp280Fragment_ fragment_ = new Bmp280Fragment_();
             fragment_.setArguments(args);
             return fragment_;
         }

@@ -29,7 +29,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * wires their listeners, and ties the receivers to the lifecycle. Create it with
  * builder().hostId(...).build().
  */
-public final class Tcs34725Fragment2
+public final class Tcs34725Fragment_
   extends Tcs34725Fragment
   implements HasViews, OnViewChangedListener
 {
@@ -258,7 +258,7 @@ public final class Tcs34725Fragment2
   }
   
   /**
-   * Stores the host id under the key readArguments expects. build() returns the Tcs34725Fragment2
+   * Stores the host id under the key readArguments expects. build() returns the Tcs34725Fragment_
    * subclass typed as Tcs34725Fragment.
    */
   public static class Builder
@@ -272,7 +272,7 @@ public final class Tcs34725Fragment2
     
     public Tcs34725Fragment build()
     {
-      Tcs34725Fragment2 localTcs34725Fragment2 = new Tcs34725Fragment2();
+      Tcs34725Fragment_ localTcs34725Fragment2 = new Tcs34725Fragment_();
       localTcs34725Fragment2.setArguments(this.args);
       return localTcs34725Fragment2;
     }

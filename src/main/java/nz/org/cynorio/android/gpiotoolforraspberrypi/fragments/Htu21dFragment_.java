@@ -29,7 +29,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Adds the AndroidAnnotations view binding and receiver lifecycle to Htu21dFragment. Create it
  * through builder() so the host id argument is set.
  */
-public final class DhtFragment2
+public final class Htu21dFragment_
     extends Htu21dFragment
     implements HasViews, OnViewChangedListener
 {
@@ -60,7 +60,7 @@ public final class DhtFragment2
     private final BroadcastReceiver numberPickerReceiver = new DhtNumberPickedReceiver(this);
 
     // Lets the deferred UI task reach the superclass implementation.
-    static void callSuperSetControlsEnabled(DhtFragment2 fragment, boolean piConnected) {
+    static void callSuperSetControlsEnabled(Htu21dFragment_ fragment, boolean piConnected) {
         // The deferred task lives in another class, which cannot call super.setControlsEnabled on
         // this fragment. This bridge lets it do so.
         fragment.superSetControlsEnabled(piConnected);
@@ -265,7 +265,7 @@ public final class DhtFragment2
     }
 
     /**
-     * Builds a DhtFragment2, typed as Htu21dFragment, with the host id in its arguments.
+     * Builds a Htu21dFragment_, typed as Htu21dFragment, with the host id in its arguments.
      */
     public static class Builder
         extends FragmentBuilder<Builder, Htu21dFragment>
@@ -281,7 +281,7 @@ public final class DhtFragment2
         @Override
         public Htu21dFragment build() {
             // Returns the subclass so the binding and receiver wiring above apply.
-            final DhtFragment2 fragment = new DhtFragment2();
+            final Htu21dFragment_ fragment = new Htu21dFragment_();
             fragment.setArguments(args);
             return fragment;
         }

@@ -27,7 +27,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Binds the views and broadcast receivers for Shift595Fragment. Instances come from builder(),
  * which puts the host id into the arguments.
  */
-public final class ShiftRegisterFragment extends Shift595Fragment implements HasViews, OnViewChangedListener {
+public final class Shift595Fragment_ extends Shift595Fragment implements HasViews, OnViewChangedListener {
     private View rootView;
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
     private final IntentFilter pinChangeFilter = new IntentFilter();
@@ -250,7 +250,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
     }
 
     /**
-     * build() creates a ShiftRegisterFragment but returns it typed as Shift595Fragment.
+     * build() creates a Shift595Fragment_ but returns it typed as Shift595Fragment.
      */
     public static class Builder extends FragmentBuilder<Builder, Shift595Fragment> {
 
@@ -265,7 +265,7 @@ public final class ShiftRegisterFragment extends Shift595Fragment implements Has
 
         @Override
         public Shift595Fragment build() {
-            Shift595Fragment fragment = new ShiftRegisterFragment();
+            Shift595Fragment fragment = new Shift595Fragment_();
             fragment.setArguments(this.args);
             return fragment;
         }

@@ -24,7 +24,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Adds AndroidAnnotations view binding and receiver lifecycle to GpioFragment. Create it through
  * builder() so the host id argument is set.
  */
-public final class GpioFragment2
+public final class GpioFragment_
     extends GpioFragment
     implements HasViews, OnViewChangedListener
 {
@@ -60,7 +60,7 @@ public final class GpioFragment2
     private final BroadcastReceiver pinPwmReceiver = new PinValueReceiver6(this);
 
     // Lets the deferred UI task reach the superclass implementation.
-    static void callSuperRefreshPinStates(GpioFragment2 fragment, boolean piConnected) {
+    static void callSuperRefreshPinStates(GpioFragment_ fragment, boolean piConnected) {
         // The deferred task cannot call super.refreshPinStates from outside this class. This
         // bridge gives it access.
         fragment.superRefreshPinStates(piConnected);
@@ -291,7 +291,7 @@ public final class GpioFragment2
     }
 
     /**
-     * Builds a GpioFragment2, typed as GpioFragment, with the host id in its arguments.
+     * Builds a GpioFragment_, typed as GpioFragment, with the host id in its arguments.
      */
     public static class Builder
         extends FragmentBuilder<Builder, GpioFragment>
@@ -306,7 +306,7 @@ public final class GpioFragment2
 
         @Override
         public GpioFragment build() {
-            final GpioFragment2 fragment = new GpioFragment2();
+            final GpioFragment_ fragment = new GpioFragment_();
             fragment.setArguments(args);
             return fragment;
         }

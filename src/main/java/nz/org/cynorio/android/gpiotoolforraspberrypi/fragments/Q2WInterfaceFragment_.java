@@ -26,7 +26,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 /**
  * Fragment for the Q2W interface board: binds its views and registers its broadcast receivers.
  */
-public final class PinControlFragment extends Q2WInterfaceFragment implements HasViews, OnViewChangedListener {
+public final class Q2WInterfaceFragment_ extends Q2WInterfaceFragment implements HasViews, OnViewChangedListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView; internalFindViewById depends on that.
@@ -71,7 +71,7 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
         public Q2WInterfaceFragment build() {
             // The builder's arguments become the fragment arguments, which readHostIdArgument
             // reads back in onCreate.
-            PinControlFragment fragment = new PinControlFragment();
+            Q2WInterfaceFragment_ fragment = new Q2WInterfaceFragment_();
             fragment.setArguments(args);
             return fragment;
         }
@@ -306,7 +306,7 @@ public final class PinControlFragment extends Q2WInterfaceFragment implements Ha
     }
 
     // Lets ExpandedUpdateTask run the base class implementation on the UI thread
-    static void callSuperRefreshPins(PinControlFragment fragment, boolean forceRefresh) {
+    static void callSuperRefreshPins(Q2WInterfaceFragment_ fragment, boolean forceRefresh) {
         fragment.superRefreshPins(forceRefresh);
     }
 

@@ -24,7 +24,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Extends AdafruitLcdFragment. It binds views once they exist, restores the cursor position and
  * host id, and registers its broadcast receivers at fixed lifecycle points.
  */
-public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment implements HasViews, OnViewChangedListener {
+public final class AdafruitLcdFragment_ extends nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment implements HasViews, OnViewChangedListener {
 
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
@@ -291,7 +291,7 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
 
     /**
      * build is declared as AdafruitLcdFragment, but the instance it returns is always
-     * AdafruitLcdFragment2.
+     * AdafruitLcdFragment_.
      */
     public static class Builder extends FragmentBuilder<Builder, nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment> {
 
@@ -303,7 +303,7 @@ public final class AdafruitLcdFragment2 extends nz.org.cynorio.android.gpiotoolf
 
         @Override
         public nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment build() {
-            nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment fragment_ = new AdafruitLcdFragment2();
+            nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.AdafruitLcdFragment fragment_ = new AdafruitLcdFragment_();
             fragment_.setArguments(args);
             return fragment_;
         }
