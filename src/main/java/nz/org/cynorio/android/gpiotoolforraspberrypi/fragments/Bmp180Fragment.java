@@ -1,5 +1,6 @@
 package nz.org.cynorio.android.gpiotoolforraspberrypi.fragments;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -228,7 +229,7 @@ public class Bmp180Fragment extends Fragment implements FeaturesDrawerListAdapte
     */
    @Click({2131296536})
    void onSampleTimeClick() {
-      (new NumberPickerBuilder()).setFragmentManager(this.getFragmentManager()).setDecimalVisibility(8).setPlusMinusVisibility(8).setLabelText(this.getString(R.string.sec)).setMinNumber(5).setStyleResId(R.style.BetterPickersDialogFragment_Light).setTag(SAMPLE_TIME_TAG).setReference(2).show();
+      (new NumberPickerBuilder()).setFragmentManager(this.getFragmentManager()).setDecimalVisibility(View.GONE).setPlusMinusVisibility(View.GONE).setLabelText(this.getString(R.string.sec)).setMinNumber(5).setStyleResId(R.style.BetterPickersDialogFragment_Light).setTag(SAMPLE_TIME_TAG).setReference(2).show();
    }
 
    @Receiver(

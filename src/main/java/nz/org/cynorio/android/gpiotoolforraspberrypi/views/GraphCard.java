@@ -139,7 +139,7 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
     }
 
     private void graphPoints() {
-        new NumberPickerBuilder().setFragmentManager(this.mFragmentManager).setDecimalVisibility(8).setPlusMinusVisibility(8).setLabelText(getContext().getString(R.string.points)).setMinNumber(5).setStyleResId(R.style.BetterPickersDialogFragment_Light).setTag(this.mGraphInfo.getName()).setReference(this.pickerReference).show();
+        new NumberPickerBuilder().setFragmentManager(this.mFragmentManager).setDecimalVisibility(View.GONE).setPlusMinusVisibility(View.GONE).setLabelText(getContext().getString(R.string.points)).setMinNumber(5).setStyleResId(R.style.BetterPickersDialogFragment_Light).setTag(this.mGraphInfo.getName()).setReference(this.pickerReference).show();
     }
 
     /**
@@ -221,7 +221,7 @@ public class GraphCard extends CardView implements PopupMenu.OnMenuItemClickList
                 this.mTextViewDeviceId.setText(this.mGraphInfo.getDisplayName() + " - " + this.mGraphInfo.getName() + " " + name);
             }
             // The checksum icon shows only when the sensor has no value flag.
-            this.checkSumBad.setVisibility(this.mGraphInfo.hasValueFlag() ? 8 : 0);
+            this.checkSumBad.setVisibility(this.mGraphInfo.hasValueFlag() ? View.GONE : View.VISIBLE);
             this.mTextViewValue.setText(this.mGraphInfo.format(getContext()));
             int colour = ContextCompat.getColor(getContext(), this.mGraphInfo.hasValueFlag() ? R.color.cardview_light_background : R.color.card_colour_checksum_bad);
             setCardBackgroundColor(colour);
