@@ -37,15 +37,15 @@ public final class AdafruitLcdFragment_ extends nz.org.cynorio.android.gpiotoolf
     private final IntentFilter licenseFilter = new IntentFilter();
     private final BroadcastReceiver licenseReceiver = new ActionReceiver(this);
     private final IntentFilter spiInitFilter = new IntentFilter();
-    private final BroadcastReceiver spiInitReceiver = new HostDisconnectReceiver3(this);
+    private final BroadcastReceiver spiInitReceiver = new AdafruitLcdSpiInitializedReceiver(this);
     private final IntentFilter piDisconnectFilter = new IntentFilter();
-    private final BroadcastReceiver piDisconnectReceiver = new HostnameReceiver7(this);
+    private final BroadcastReceiver piDisconnectReceiver = new AdafruitLcdDisconnectedReceiver(this);
     private final IntentFilter lcdButtonFilter = new IntentFilter();
     private final BroadcastReceiver lcdButtonReceiver = new LcdButtonReceiver(this);
     private final IntentFilter lcdTextFilter = new IntentFilter();
-    private final BroadcastReceiver lcdTextReceiver = new LcdTextReceiver2(this);
+    private final BroadcastReceiver lcdTextReceiver = new AdafruitLcdTextReceiver(this);
     private final IntentFilter i2cAddressFilter = new IntentFilter();
-    private final BroadcastReceiver i2cAddressReceiver = new HostDeviceReceiver4(this);
+    private final BroadcastReceiver i2cAddressReceiver = new AdafruitLcdAddressChangedReceiver(this);
 
     /**
      * Start here to create the fragment with its host id argument.
@@ -231,7 +231,7 @@ public final class AdafruitLcdFragment_ extends nz.org.cynorio.android.gpiotoolf
         }
 
         if (cursorOffRadio != null) {
-            cursorOffRadio.setOnClickListener(new ButtonClickListener3(this));
+            cursorOffRadio.setOnClickListener(new AdafruitLcdCursorOffClickListener(this));
         }
 
         if (cursorBlinkRadio != null) {
@@ -239,15 +239,15 @@ public final class AdafruitLcdFragment_ extends nz.org.cynorio.android.gpiotoolf
         }
 
         if (redCheckBox != null) {
-            redCheckBox.setOnClickListener(new LcdBacklightClickListener(this));
+            redCheckBox.setOnClickListener(new AdafruitLcdRedBacklightClickListener(this));
         }
 
         if (blueCheckBox != null) {
-            blueCheckBox.setOnClickListener(new LcdBacklightClickListener3(this));
+            blueCheckBox.setOnClickListener(new AdafruitLcdBlueBacklightClickListener(this));
         }
 
         if (greenCheckBox != null) {
-            greenCheckBox.setOnClickListener(new LcdBacklightClickListener2(this));
+            greenCheckBox.setOnClickListener(new AdafruitLcdGreenBacklightClickListener(this));
         }
 
         if (homeButton != null) {
@@ -263,7 +263,7 @@ public final class AdafruitLcdFragment_ extends nz.org.cynorio.android.gpiotoolf
         }
 
         if (columnSpinner != null) {
-            columnSpinner.setOnItemSelectedListener(new SpinnerItemListener2(this));
+            columnSpinner.setOnItemSelectedListener(new AdafruitLcdColumnSpinnerListener(this));
         }
 
         // The text watchers get the view looked up here, not the line1Input or line2Input fields.

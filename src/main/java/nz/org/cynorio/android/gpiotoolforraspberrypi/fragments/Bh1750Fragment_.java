@@ -35,13 +35,13 @@ public final class Bh1750Fragment_ extends Bh1750Fragment implements HasViews, O
    private final IntentFilter piConnectedFilter = new IntentFilter();
    private final BroadcastReceiver piConnectedReceiver = new HostConnectHandlerReceiver(this);
    private final IntentFilter licenseFilter = new IntentFilter();
-   private final BroadcastReceiver licenseReceiver = new RefreshReceiver(this);
+   private final BroadcastReceiver licenseReceiver = new Bh1750LicenseCheckedReceiver(this);
    private final IntentFilter bh1750Filter = new IntentFilter();
    private final BroadcastReceiver bh1750Receiver = new SensorReceiver(this);
    private final IntentFilter pinsLoadedFilter = new IntentFilter();
-   private final BroadcastReceiver pinsLoadedReceiver = new PinsLoadedReceiver(this);
+   private final BroadcastReceiver pinsLoadedReceiver = new Bh1750PinsLoadedReceiver(this);
    private final IntentFilter piDisconnectedFilter = new IntentFilter();
-   private final BroadcastReceiver piDisconnectedReceiver = new HostnameReceiver2(this);
+   private final BroadcastReceiver piDisconnectedReceiver = new Bh1750DisconnectedReceiver(this);
    private final IntentFilter numberPickerFilter = new IntentFilter();
    private final BroadcastReceiver numberPickerReceiver = new NumberInputReceiver(this);
 

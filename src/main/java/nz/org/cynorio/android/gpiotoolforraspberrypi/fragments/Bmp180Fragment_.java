@@ -272,7 +272,7 @@ public final class Bmp180Fragment_ extends Bmp180Fragment implements HasViews, O
         connectedReceiver = new BmpHostnameReportedReceiver(this);
         valueReceiver = new BmpHostnameUpdatedReceiver(this);
         addressReceiver = new BmpDeviceReceiver(this);
-        pinsLoadedReceiver = new HostDeviceReceiver2(this);
+        pinsLoadedReceiver = new Bmp180PinsLoadedReceiver(this);
         disconnectedReceiver = new HostNameUpdateReceiver(this);
         numberPickerReceiver = new ParamsReceiver(this);
     }

@@ -184,7 +184,7 @@ public final class Bmp280Fragment_ extends Bmp280Fragment
         temperatureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardTemperature));
         pressureGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardPressure));
         if (readSamplesCheckBox!= null) {
-            readSamplesCheckBox.setOnClickListener(new ButtonClickListener4(this));
+            readSamplesCheckBox.setOnClickListener(new Bmp280ReadSamplesClickListener(this));
         }
         if (unitsCelsiusButton!= null) {
             unitsCelsiusButton.setOnClickListener(new ToggleClickListener(this));

@@ -20,15 +20,15 @@ public final class DhtFragment_
      */
     private final org.androidannotations.api.view.OnViewChangedNotifier viewChangedNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
     private final android.content.IntentFilter errorFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver errorReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostErrorReceiver3(this);
+    private final android.content.BroadcastReceiver errorReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtErrorReceiver(this);
     private final android.content.IntentFilter connectedFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver connectedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostConnectReceiver2(this);
+    private final android.content.BroadcastReceiver connectedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtConnectedReceiver(this);
     private final android.content.IntentFilter licenseFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver licenseReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.RefreshReceiver3(this);
+    private final android.content.BroadcastReceiver licenseReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtLicenseCheckedReceiver(this);
     private final android.content.IntentFilter dhtValueFilter = new android.content.IntentFilter();
     private final android.content.BroadcastReceiver dhtValueReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.EnvironmentValuesReceiver(this);
     private final android.content.IntentFilter pinsLoadedFilter = new android.content.IntentFilter();
-    private final android.content.BroadcastReceiver pinsLoadedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.HostDeviceReceiver(this);
+    private final android.content.BroadcastReceiver pinsLoadedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtPinsLoadedReceiver(this);
     private final android.content.IntentFilter disconnectedFilter = new android.content.IntentFilter();
     private final android.content.BroadcastReceiver disconnectedReceiver = new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DisconnectReceiver(this);
     private final android.content.IntentFilter numberPickerFilter = new android.content.IntentFilter();
@@ -188,10 +188,10 @@ public final class DhtFragment_
             readSamplesSwitch.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ReadSamplesClickListener(this));
         }
         if (unitsCButton != null) {
-            unitsCButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ExpandClickListener(this));
+            unitsCButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtCelsiusClickListener(this));
         }
         if (unitsFButton != null) {
-            unitsFButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.ButtonClickListener5(this));
+            unitsFButton.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.DhtFahrenheitClickListener(this));
         }
         if (sensorType11Button != null) {
             sensorType11Button.setOnClickListener(new nz.org.cynorio.android.gpiotoolforraspberrypi.fragments.FragmentRefreshClickListener(this));

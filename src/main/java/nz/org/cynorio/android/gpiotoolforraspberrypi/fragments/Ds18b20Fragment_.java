@@ -32,7 +32,7 @@ public final class Ds18b20Fragment_ extends Ds18b20Fragment implements HasViews,
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
     private final IntentFilter errorFilter_ = new IntentFilter();
-    private final BroadcastReceiver errorReceiver_ = new HostErrorReceiver(this);
+    private final BroadcastReceiver errorReceiver_ = new Ds18b20ErrorReceiver(this);
     private final IntentFilter connectedFilter_ = new IntentFilter();
     private final BroadcastReceiver connectedReceiver_ = new HostConnectedReceiver(this);
     private final IntentFilter licenseFilter_ = new IntentFilter();
@@ -143,7 +143,7 @@ public final class Ds18b20Fragment_ extends Ds18b20Fragment implements HasViews,
             celsiusButton.setOnClickListener(new RefreshClickListener(this));
         }
         if (fahrenheitButton != null) {
-            fahrenheitButton.setOnClickListener(new ActionClickListener(this));
+            fahrenheitButton.setOnClickListener(new Ds18b20FahrenheitClickListener(this));
         }
         if (sampleTimeText != null) {
             sampleTimeText.setOnClickListener(new ButtonClickForwarder(this));

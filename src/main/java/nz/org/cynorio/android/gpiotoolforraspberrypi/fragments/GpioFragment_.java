@@ -47,9 +47,9 @@ public final class GpioFragment_
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     private final BroadcastReceiver pinsLoadedReceiver = new I2cAddressReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piDisconnectedReceiver = new HostStopReceiver(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new GpioDisconnectedReceiver(this);
     private final IntentFilter pinRenamedFilter = new IntentFilter();
-    private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver7(this);
+    private final BroadcastReceiver pinRenamedReceiver = new GpioPinRenamedReceiver(this);
     private final IntentFilter pinModeFilter = new IntentFilter();
     private final BroadcastReceiver pinModeReceiver = new GpioPinModeReceiver(this);
     private final IntentFilter pinCycleFilter = new IntentFilter();
@@ -57,7 +57,7 @@ public final class GpioFragment_
     private final IntentFilter pinAnalogFilter = new IntentFilter();
     private final BroadcastReceiver pinAnalogReceiver = new GpioPinValueReceiver(this);
     private final IntentFilter pinPwmFilter = new IntentFilter();
-    private final BroadcastReceiver pinPwmReceiver = new PinValueReceiver6(this);
+    private final BroadcastReceiver pinPwmReceiver = new GpioPinPwmChangedReceiver(this);
 
     // Lets the deferred UI task reach the superclass implementation.
     static void callSuperRefreshPinStates(GpioFragment_ fragment, boolean piConnected) {

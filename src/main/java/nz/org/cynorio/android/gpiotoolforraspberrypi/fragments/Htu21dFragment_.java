@@ -45,19 +45,19 @@ public final class Htu21dFragment_
      * LocalBroadcastManager.
      */
     private final IntentFilter piErrorFilter = new IntentFilter();
-    private final BroadcastReceiver piErrorReceiver = new HostDisconnectReceiver(this);
+    private final BroadcastReceiver piErrorReceiver = new Htu21dErrorReceiver(this);
     private final IntentFilter piConnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piConnectedReceiver = new HostConnectReceiver(this);
+    private final BroadcastReceiver piConnectedReceiver = new Htu21dConnectedReceiver(this);
     private final IntentFilter licenseFilter = new IntentFilter();
-    private final BroadcastReceiver licenseReceiver = new DhtRefreshReceiver(this);
+    private final BroadcastReceiver licenseReceiver = new Htu21dLicenseCheckedReceiver(this);
     private final IntentFilter htuValueFilter = new IntentFilter();
     private final BroadcastReceiver htuValueReceiver = new SensorReadingReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
     private final BroadcastReceiver pinsLoadedReceiver = new DeviceChangeReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piDisconnectedReceiver = new DhtDisconnectedReceiver(this);
+    private final BroadcastReceiver piDisconnectedReceiver = new Htu21dDisconnectedReceiver(this);
     private final IntentFilter numberPickerFilter = new IntentFilter();
-    private final BroadcastReceiver numberPickerReceiver = new DhtNumberPickedReceiver(this);
+    private final BroadcastReceiver numberPickerReceiver = new Htu21dNumberPickedReceiver(this);
 
     // Lets the deferred UI task reach the superclass implementation.
     static void callSuperSetControlsEnabled(Htu21dFragment_ fragment, boolean piConnected) {
@@ -201,12 +201,12 @@ public final class Htu21dFragment_
         humidityGraph = ((GraphCard) hasViews.internalFindViewById(R.id.graphCardHumidity));
         CompoundButton readSamples = readSamplesCheckBox;
         if (readSamples != null) {
-            readSamples.setOnClickListener(new DhtRefreshClickListener(this));
+            readSamples.setOnClickListener(new Htu21dReadSamplesClickListener(this));
         }
 
         RadioButton unitsC = celsiusButton;
         if (unitsC != null) {
-            unitsC.setOnClickListener(new DhtSettingsClickListener(this));
+            unitsC.setOnClickListener(new Htu21dCelsiusClickListener(this));
         }
 
         RadioButton unitsF = fahrenheitButton;
@@ -216,7 +216,7 @@ public final class Htu21dFragment_
 
         TextView sampleTime = sampleTimeText;
         if (sampleTime != null) {
-            sampleTime.setOnClickListener(new ButtonClickListener2(this));
+            sampleTime.setOnClickListener(new Htu21dSampleTimeClickListener(this));
         }
 
         // Runs after every view field is bound.

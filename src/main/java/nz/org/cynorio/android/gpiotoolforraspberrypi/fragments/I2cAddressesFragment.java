@@ -32,10 +32,10 @@ implements HasViews, OnViewChangedListener {
     private final IntentFilter connectedFilter_ = new IntentFilter();
     private final IntentFilter disconnectedFilter_ = new IntentFilter();
     private final IntentFilter initializedFilter_ = new IntentFilter();
-    private final BroadcastReceiver errorReceiver_ = new HostnameReceiver5(this);
+    private final BroadcastReceiver errorReceiver_ = new I2cDevicesErrorReceiver(this);
     private final BroadcastReceiver connectedReceiver_ = new HostnameUpdateReceiver(this);
     private final BroadcastReceiver disconnectedReceiver_ = new HostNameDispatchReceiver(this);
-    private final BroadcastReceiver initializedReceiver_ = new HostnameReceiver6(this);
+    private final BroadcastReceiver initializedReceiver_ = new I2cDevicesInitializedReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +117,7 @@ implements HasViews, OnViewChangedListener {
         // Runs once the view exists. It wires list clicks and then runs setupViews.
         final AdapterView<?> view_list = (AdapterView<?>) hasViews.internalFindViewById(android.R.id.list);
         if (view_list!= null) {
-            view_list.setOnItemClickListener(new ItemClickListener3(this));
+            view_list.setOnItemClickListener(new I2cAddressesDeviceItemClickListener(this));
         }
         setupViews();
     }

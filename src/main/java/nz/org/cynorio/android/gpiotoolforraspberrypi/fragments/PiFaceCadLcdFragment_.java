@@ -41,7 +41,7 @@ implements HasViews, OnViewChangedListener {
     * are registered in onResume and unregistered in onPause.
     */
    private final IntentFilter pifaceErrorFilter = new IntentFilter();
-   private final BroadcastReceiver pifaceErrorReceiver = new HostnameReceiver(this);
+   private final BroadcastReceiver pifaceErrorReceiver = new PiFaceCadLcdErrorReceiver(this);
    private final IntentFilter licenseFilter = new IntentFilter();
    private final BroadcastReceiver licenseReceiver = new LicenseCheckedReceiver(this);
    private final IntentFilter spiInitFilter = new IntentFilter();
@@ -51,7 +51,7 @@ implements HasViews, OnViewChangedListener {
    private final IntentFilter lcdButtonFilter = new IntentFilter();
    private final BroadcastReceiver lcdButtonReceiver = new ButtonStateReceiver(this);
    private final IntentFilter lcdTextFilter = new IntentFilter();
-   private final BroadcastReceiver lcdTextReceiver = new LcdTextReceiver(this);
+   private final BroadcastReceiver lcdTextReceiver = new PiFaceCadLcdTextReceiver(this);
 
    /**
     * Runs inside onCreate while this fragment's notifier is installed, so the listener
@@ -227,7 +227,7 @@ implements HasViews, OnViewChangedListener {
       }
 
       if(this.backlightCheckBox != null) {
-         this.backlightCheckBox.setOnClickListener(new ActionClickListener4(this));
+         this.backlightCheckBox.setOnClickListener(new PiFaceCadLcdBacklightClickListener(this));
       }
 
       if(this.homeButton != null) {

@@ -42,7 +42,7 @@ public final class PiGpioBPlusFragment_ extends PiGpioBPlusFragment
       new HostNameSyncReceiver(this);
   private final IntentFilter pinRenamedFilter = new IntentFilter();
   private final BroadcastReceiver pinRenamedReceiver =
-      new PinValueReceiver4(this);
+      new PiGpioBPlusPinRenamedReceiver(this);
   private final IntentFilter pinModeChangedFilter = new IntentFilter();
   private final BroadcastReceiver pinModeChangedReceiver =
       new PinModeChangeReceiver(this);
@@ -51,10 +51,10 @@ public final class PiGpioBPlusFragment_ extends PiGpioBPlusFragment
       new TimedPinReceiver(this);
   private final IntentFilter pinAnalogChangedFilter = new IntentFilter();
   private final BroadcastReceiver pinAnalogChangedReceiver =
-      new PinValueReceiver5(this);
+      new PiGpioBPlusPinAnalogChangedReceiver(this);
   private final IntentFilter pinPwmChangedFilter = new IntentFilter();
   private final BroadcastReceiver pinPwmChangedReceiver =
-      new PinValueReceiver3(this);
+      new PiGpioBPlusPinPwmChangedReceiver(this);
   private View rootView;
 
   public static Builder builder() {

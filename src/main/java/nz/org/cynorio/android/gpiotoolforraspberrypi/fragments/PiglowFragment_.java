@@ -719,7 +719,7 @@ public final class PiglowFragment_ extends PiglowFragment implements HasViews, O
         errorReceiver = new DeviceHostnameReceiver(this);
         connectedReceiver = new PiGlowHostnameReceiver(this);
         pinsLoadedReceiver = new PinDeviceReceiver(this);
-        licenseReceiver = new RefreshReceiver2(this);
+        licenseReceiver = new PiglowLicenseCheckedReceiver(this);
         disconnectedReceiver = new PiGlowHostnameUpdatedReceiver(this);
     }
 }

@@ -99,14 +99,14 @@ public final class Q2WInterfaceFragment_ extends Q2WInterfaceFragment implements
     private final BroadcastReceiver pinChangeReceiver = new PinErrorReceiver(this);
 
     private final IntentFilter piErrorFilter = new IntentFilter();
-    private final BroadcastReceiver piErrorReceiver = new HostnameReceiver3(this);
+    private final BroadcastReceiver piErrorReceiver = new Q2WInterfaceErrorReceiver(this);
     private final IntentFilter licenseFilter = new IntentFilter();
 
     private final BroadcastReceiver licenseReceiver = new ReceiverForwarder(this);
 
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinsLoadedReceiver = new PinsLoadedReceiver2(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new Q2WInterfacePinsLoadedReceiver(this);
 
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
 
@@ -130,10 +130,10 @@ public final class Q2WInterfaceFragment_ extends Q2WInterfaceFragment implements
 
     private final IntentFilter pinAnalogFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinAnalogReceiver = new PinValueReceiver(this);
+    private final BroadcastReceiver pinAnalogReceiver = new Q2WInterfacePinAnalogChangedReceiver(this);
     private final IntentFilter pinPwmFilter = new IntentFilter();
 
-    private final BroadcastReceiver pinPwmReceiver = new PinValueReceiver2(this);
+    private final BroadcastReceiver pinPwmReceiver = new Q2WInterfacePinPwmChangedReceiver(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ public final class Q2wAnalogFragment_ extends Q2wAnalogFragment
     private final BroadcastReceiver pinChangeReceiver = new PinEventReceiver(this);
     private final IntentFilter piErrorFilter = new IntentFilter();
     
-    private final BroadcastReceiver piErrorReceiver = new HostnameReceiver4(this);
+    private final BroadcastReceiver piErrorReceiver = new Q2wAnalogErrorReceiver(this);
     private final IntentFilter licenseCheckedFilter = new IntentFilter();
     
     private final BroadcastReceiver licenseCheckedReceiver = new AnalogLicenseCheckedReceiver(this);
@@ -50,7 +50,7 @@ public final class Q2wAnalogFragment_ extends Q2wAnalogFragment
     private final BroadcastReceiver piDisconnectedReceiver = new AnalogDisconnectedReceiver(this);
     private final IntentFilter pinRenamedFilter = new IntentFilter();
     
-    private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver8(this);
+    private final BroadcastReceiver pinRenamedReceiver = new Q2wAnalogPinRenamedReceiver(this);
     private final IntentFilter pinModeChangedFilter = new IntentFilter();
     
     private final BroadcastReceiver pinModeChangedReceiver = new PinConfigReceiver(this);

@@ -49,17 +49,17 @@ public final class Q2wIoExpanderFragment_
   private final IntentFilter pinsLoadedFilter = new IntentFilter();
   private final BroadcastReceiver pinsLoadedReceiver = new ServiceDeviceUpdateReceiver(this);
   private final IntentFilter piDisconnectedFilter = new IntentFilter();
-  private final BroadcastReceiver piDisconnectedReceiver = new HostDisconnectReceiver4(this);
+  private final BroadcastReceiver piDisconnectedReceiver = new Q2wIoExpanderDisconnectedReceiver(this);
   private final IntentFilter pinRenamedFilter = new IntentFilter();
-  private final BroadcastReceiver pinRenamedReceiver = new PinValueReceiver11(this);
+  private final BroadcastReceiver pinRenamedReceiver = new Q2wIoExpanderPinRenamedReceiver(this);
   private final IntentFilter pinModeFilter = new IntentFilter();
   private final BroadcastReceiver pinModeReceiver = new PinModeReceiver(this);
   private final IntentFilter pinCycleFilter = new IntentFilter();
   private final BroadcastReceiver pinCycleReceiver = new PinCycleReceiver(this);
   private final IntentFilter pinAnalogFilter = new IntentFilter();
-  private final BroadcastReceiver pinAnalogReceiver = new PinValueReceiver9(this);
+  private final BroadcastReceiver pinAnalogReceiver = new Q2wIoExpanderPinAnalogChangedReceiver(this);
   private final IntentFilter pinPwmFilter = new IntentFilter();
-  private final BroadcastReceiver pinPwmReceiver = new PinValueReceiver10(this);
+  private final BroadcastReceiver pinPwmReceiver = new Q2wIoExpanderPinPwmChangedReceiver(this);
   private View rootView;
   
   /**

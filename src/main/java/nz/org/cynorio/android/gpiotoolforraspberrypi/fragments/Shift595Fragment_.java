@@ -37,9 +37,9 @@ public final class Shift595Fragment_ extends Shift595Fragment implements HasView
     private final IntentFilter licenseFilter = new IntentFilter();
     private final BroadcastReceiver licenseReceiver = new PwmResetReceiver(this);
     private final IntentFilter piConnectedFilter = new IntentFilter();
-    private final BroadcastReceiver piConnectedReceiver = new HostDisconnectReceiver2(this);
+    private final BroadcastReceiver piConnectedReceiver = new Shift595ConnectedReceiver(this);
     private final IntentFilter pinsLoadedFilter = new IntentFilter();
-    private final BroadcastReceiver pinsLoadedReceiver = new HostDeviceReceiver3(this);
+    private final BroadcastReceiver pinsLoadedReceiver = new Shift595PinsLoadedReceiver(this);
     private final IntentFilter piDisconnectedFilter = new IntentFilter();
     private final BroadcastReceiver piDisconnectedReceiver = new ShiftRegisterDisconnectedReceiver(this);
     private final IntentFilter pinModeFilter = new IntentFilter();
@@ -194,13 +194,13 @@ public final class Shift595Fragment_ extends Shift595Fragment implements HasView
         contentLayout = hasViews.internalFindViewById(R.id.content_layout);
 
         if (expandButton != null) {
-            expandButton.setOnClickListener(new ShiftRegisterRefreshClickListener(this));
+            expandButton.setOnClickListener(new Shift595ExpandClickListener(this));
         }
         if (dataPinSpinner != null) {
             dataPinSpinner.setOnItemSelectedListener(new ItemSelectedListener(this));
         }
         if (latchPinSpinner != null) {
-            latchPinSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
+            latchPinSpinner.setOnItemSelectedListener(new Shift595LatchPinSpinnerListener(this));
         }
         if (clockPinSpinner != null) {
             clockPinSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));

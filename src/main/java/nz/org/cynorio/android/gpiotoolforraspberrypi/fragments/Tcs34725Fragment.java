@@ -500,7 +500,7 @@ public class Tcs34725Fragment extends Fragment implements FeaturesDrawerListAdap
     {
         // Collapses from the current on-screen height down to 0.
         ValueAnimator animator = createAnimator(contentLayout.getHeight(), 0);
-        animator.addListener(new ExpandAnimatorListener2(this));
+        animator.addListener(new Tcs34725CollapseAnimatorListener(this));
         animator.start();
     }
 }

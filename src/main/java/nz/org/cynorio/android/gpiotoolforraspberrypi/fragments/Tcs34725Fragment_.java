@@ -35,9 +35,9 @@ public final class Tcs34725Fragment_
 {
   private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
   private final IntentFilter piErrorFilter = new IntentFilter();
-  private final BroadcastReceiver piErrorReceiver = new HostErrorReceiver2(this);
+  private final BroadcastReceiver piErrorReceiver = new Tcs34725ErrorReceiver(this);
   private final IntentFilter piConnectedFilter = new IntentFilter();
-  private final BroadcastReceiver piConnectedReceiver = new HostStopReceiver2(this);
+  private final BroadcastReceiver piConnectedReceiver = new Tcs34725ConnectedReceiver(this);
   private final IntentFilter licenseFilter = new IntentFilter();
   private final BroadcastReceiver licenseReceiver = new BoardRefreshReceiver(this);
   private final IntentFilter tcsValueFilter = new IntentFilter();
@@ -212,7 +212,7 @@ public final class Tcs34725Fragment_
       this.integrationTimeSpinner.setOnItemSelectedListener(new ItemSelectionListener(this));
     }
     if (this.gainSpinner != null) {
-      this.gainSpinner.setOnItemSelectedListener(new SpinnerItemListener3(this));
+      this.gainSpinner.setOnItemSelectedListener(new Tcs34725GainSpinnerListener(this));
     }
     // Runs after all fields are bound and the listeners are set.
     setupSpinners();
