@@ -105,7 +105,7 @@ public class SettingsPreferenceFragment extends android.support.v4.preference.Pr
         }
         // Every preference at index 0 to count-1 gets a forwarder. Null entries are skipped.
         for (int i = 0; i < this.getPreferenceScreen().getPreferenceCount(); i++) {
-            Preference pf = (Preference) this.getPreferenceScreen().getPreference(i);
+            Preference pf = this.getPreferenceScreen().getPreference(i);
             if (pf != null)  {
                 pf.setOnPreferenceClickListener(new PreferenceClickForwarder(this));
             }
