@@ -36,12 +36,6 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
 
     private Sensor temperatureValue = null;
 
-    /**
-     * "Sampling requested" flag. Only startSampling sets it and each saveState clears
-     * it, while sampling tracks the current state and is what gets persisted.
-     */
-    private boolean sampleOn;
-
     private boolean sampling = false;
 
     @RootContext
@@ -123,7 +117,6 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
         if (connection != null && connection.isConnected() && addressChanged) {
             connection.send("BMP280 START");
             sampling = true;
-            sampleOn = true;
         }
     }
 
@@ -187,8 +180,6 @@ public class Bmp280Controller extends I2cDevice implements DeviceCatalog {
             host.putSetting("BMP280_UNITS", units.name());
             host.putInt("BMP280_SAMPLE_ON", sampling ? 1 : 0);
             host.putInt("BMP280_SAMPLE_TIME", sampleTime);
-            // Reset after writing; the stored value follows the current sampling state.
-            sampleOn =false;
             if (pressureValue != null) {
                 pressureValue.save(host, "BMP280_PRESSURE" );
             }

@@ -52,7 +52,6 @@ public class DhtController extends PinController implements DeviceCatalog {
     private int pendingSampleTime = 5000;
     private SensorType startedSensorType;
     private boolean started = false;
-    private boolean wasSampling;
 
     /**
      * Expects data as "DHT <status> <first> <second>". The first value is read as temperature and
@@ -220,14 +219,12 @@ public class DhtController extends PinController implements DeviceCatalog {
     }
 
     /**
-     * Sends, for example, "DHT START <pin> 22" for a DHT22. wasSampling stays true until the next
-     * saveState.
+     * Sends, for example, "DHT START <pin> 22" for a DHT22.
      */
     public void startSampling() {
         if (connection != null && connection.isConnected()) {
             connection.send("DHT START " + dataPin.pinNumber + " " + sensorType.code);
             sampling = true;
-            wasSampling = true;
         }
     }
 
@@ -247,8 +244,7 @@ public class DhtController extends PinController implements DeviceCatalog {
     }
 
     /**
-     * DHT_SAMPLE_ON stores whether sampling is currently running. wasSampling is cleared on each
-     * save.
+     * DHT_SAMPLE_ON stores whether sampling is currently running.
      */
     @Override
     @Background(serial = "BACKGROUND_SAVE_LOAD_SERIAL")
@@ -257,7 +253,6 @@ public class DhtController extends PinController implements DeviceCatalog {
             host.putSetting("DHT_UNITS", units.name());
             host.putInt("DHT_SAMPLE_ON", sampling ? 1 : 0);
             host.putInt("DHT_SAMPLE_TIME", sampleTime);
-            wasSampling = false;
             host.putSetting("DHT_DEVICE_", sensorType.name());
             host.putSetting("DHT_DATA_PIN_", dataPin.name());
             if (this.humidity != null) {
