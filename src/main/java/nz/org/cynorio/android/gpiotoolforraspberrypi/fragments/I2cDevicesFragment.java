@@ -77,8 +77,8 @@ public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerLi
      */
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        MatrixCursor matrixCursor = new MatrixCursor(new String[]{"_id", "i2caddress", "feature"});
         if (piHost != null) {
-            MatrixCursor matrixCursor = new MatrixCursor(new String[]{"_id", "i2caddress", "feature"});
             Set<Map.Entry<String, DeviceType>> entrySet = piHost.getFeaturesByAddress().entrySet();
             Iterator<Map.Entry<String, DeviceType>> iterator = entrySet.iterator();
             Long id1 = 0L;
@@ -87,9 +87,8 @@ public class I2cDevicesFragment extends ListFragment implements FeaturesDrawerLi
                 matrixCursor.addRow(new Object[]{id1, next.getKey(), next.getValue()});
                 id1 = id1 + 1;
             }
-            return new MatrixCursorLoader(getActivity(), matrixCursor);
         }
-        return new MatrixCursorLoader(getActivity(), new MatrixCursor(new String[]{"_id", "i2caddress", "feature"}));
+        return new MatrixCursorLoader(getActivity(), matrixCursor);
     }
 
     @Override
