@@ -52,7 +52,7 @@ public class SshManager {
         try {
             Log.d("SSH", "Creating SSHClient for " + piHost.getHostname());
             client = new SSHClient(new DefaultConfig());
-            client.addHostKeyVerifier(new AcceptAllHostKeys(this));
+            client.addHostKeyVerifier(new KnownHostKeys(this));
 
             client.connect(piHost.getHostname(), piHost.getPort());
 

@@ -4,6 +4,7 @@ import static nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SentIntents
 import static nz.org.cynorio.android.gpiotoolforraspberrypi.devices3.SentIntents.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -131,6 +132,19 @@ public class SshSessionTest {
         assertFalse(host.isReady());
         assertTrue(sent.appWide("PI_ERROR").isEmpty());
         assertTrue(commands.contains("/usr/local/bin/androidcmd"));
+    }
+
+    @Test
+    public void aKnownPiThatShowsAnotherKeyIsRefused() throws Exception {
+        PiHost host = host("Known Pi", "secret");
+        SshManager ssh = SingletonSshManager.getInstance(app);
+        Status status = new Status();
+        assertTrue(ssh.connect(host, status).isConnected());
+        ssh.disconnect(host);
+        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        assertNull(ssh.connect(host, status));
+        String error = status.messages.get(0);
+        assertTrue(error, error.startsWith("ERROR:") && error.contains("host key"));
     }
 
     @Test
