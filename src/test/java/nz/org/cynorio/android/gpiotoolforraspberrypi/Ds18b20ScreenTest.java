@@ -173,6 +173,30 @@ public class Ds18b20ScreenTest {
         assertEquals(4, ids.size());
     }
 
+    /** Saves the state, and gives the DS18B20_SAMPLE_ON that was stored. */
+    private int savedSampleOn() {
+        host.putInt("DS18B20_HAS_SAVED", 0);
+        host.getDevice(DeviceType.DS18B20).save();
+        waitFor("state saved", () -> host.getInt("DS18B20_HAS_SAVED", 0) == 1);
+        return host.getInt("DS18B20_SAMPLE_ON", -1);
+    }
+
+    @Test
+    public void samplingStoppedBeforeTheSaveIsStoredOff() {
+        openProbeList(SensorTestSupport.freshApp());
+        click(screen.getView(), R.id.checkBoxReadSamples);
+        click(screen.getView(), R.id.checkBoxReadSamples);
+        assertEquals(0, savedSampleOn());
+    }
+
+    @Test
+    public void samplingIsStoredOnByEachSaveWhileItRuns() {
+        openProbeList(SensorTestSupport.freshApp());
+        click(screen.getView(), R.id.checkBoxReadSamples);
+        assertEquals(1, savedSampleOn());
+        assertEquals(1, savedSampleOn());
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h560dp")
     public void probesBelowTheScreenAreListedOnceThroughReadings() {

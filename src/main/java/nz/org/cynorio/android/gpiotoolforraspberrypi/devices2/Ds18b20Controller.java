@@ -199,11 +199,8 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
         PiHost host = this.host;
         if (host != null) {
             host.putSetting("DS18B20_UNITS", units.name());
-            // Written before sampleOn is cleared, so a later save records 0 unless start() runs
-            // again in between.
             host.putInt("DS18B20_SAMPLE_ON", sampleOn ? 1 : 0);
             host.putInt("DS18B20_SAMPLE_TIME", sampleTime);
-            sampleOn = false;
 
             int n = 0;
             for (Sensor device : devices.values()) {
@@ -251,13 +248,14 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
         if (connection == null || !running || !connection.isConnected() || !initialized) return;
         connection.send("DS18B20 STOP");
         running = false;
+        sampleOn = false;
     }
 
     public void start() {
         if (connection == null || !connection.isConnected() || !initialized) return;
         connection.send("DS18B20 START");
         running = true;
-        // Recorded so saveState() can restart sampling on the next load.
+        // Recorded until stop() so saveState() can restart sampling on the next load.
         sampleOn = true;
         // Restarting re-sends each sensor's LCD routing.
         for (Sensor device : devices.values()) {
