@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -361,6 +362,19 @@ public class MainScreenTest {
         waitFor("reboot sent", () -> logged("sendCommand sudo reboot"));
         assertTrue(menu(main, R.id.action_shutdown_pie));
         waitFor("power-off sent", () -> logged("sendCommand sudo poweroff"));
+    }
+
+    @Test
+    public void aPiLostWhileConnectingEndsOnTheConnectIcon() {
+        start();
+        // The Simulator answers after 1.5 s: the rotation that shows it connecting is still running.
+        app.sendBroadcast(new Intent(APP + "PI_DISCONNECTED").putExtra(APP + "EXTRA_HOSTNAME", current(main).getHostname()));
+        // One turn of frames, in looper time alone.
+        for (int i = 0; i < 25; i++) idle();
+        View action = menuItem(main, R.id.action_connection).getActionView();
+        ImageView icon = action.findViewById(R.id.imageView);
+        assertEquals(R.drawable.ic_connect_2, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertTrue(action.isEnabled());
     }
 
     @Test

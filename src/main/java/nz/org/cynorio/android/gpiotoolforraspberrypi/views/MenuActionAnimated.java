@@ -48,6 +48,10 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
    */
   private boolean stopConnectingAnimations = true;
   private boolean stopTadaAnimations = true;
+  /**
+   * The icon a stopping rotation ends on: set by showConnect and showDisconnect.
+   */
+  private boolean endOnConnectIcon;
 
   /**
    * A no-op until setOnClickListener replaces it, so clicks before then do nothing.
@@ -92,16 +96,19 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
         animatorTada.start();
       }
     } else if (animation == animatorConnecting) {
-      // The rotation that stops picks the final icon. A finished connecting rotation shows the
-      // disconnect icon, and a finished disconnecting rotation shows the connect icon.
-      if (stopConnectingAnimations) {
+      // The last show call picks the icon that a stopping rotation ends on.
+      if (stopConnectingAnimations && endOnConnectIcon) {
+        internalShowConnectIcon();
+      } else if (stopConnectingAnimations) {
         internalShowDisconnectIcon();
       } else {
         animation.setStartDelay(2);
         animation.start();
       }
     } else if (animation == animatorDisconnecting) {
-      if (stopConnectingAnimations) {
+      if (stopConnectingAnimations && !endOnConnectIcon) {
+        internalShowDisconnectIcon();
+      } else if (stopConnectingAnimations) {
         internalShowConnectIcon();
       } else {
         animation.setStartDelay(2);
@@ -161,6 +168,7 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
       internalShowConnectIcon();
     } else {
       stopConnectingAnimations = true;
+      endOnConnectIcon = true;
     }
   }
 
@@ -178,6 +186,7 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
     Log.d(TAG, "showDisconnect");
     // Has an effect only while a rotation is running; the icon changes when that rotation ends.
     stopConnectingAnimations = true;
+    endOnConnectIcon = false;
   }
 
   private void internalShowConnectIcon() {
