@@ -46,7 +46,6 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
     private int sampleTime = 5000;
     private int pendingSampleTime = 5000;
     private boolean streaming = false;
-    private boolean sampleOn;
     private MeasureUnit units = MeasureUnit.celsius;
     private long countdown = 0;
 
@@ -199,7 +198,7 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
         PiHost host = this.host;
         if (host != null) {
             host.putSetting("DS18B20_UNITS", units.name());
-            host.putInt("DS18B20_SAMPLE_ON", sampleOn ? 1 : 0);
+            host.putInt("DS18B20_SAMPLE_ON", running ? 1 : 0);
             host.putInt("DS18B20_SAMPLE_TIME", sampleTime);
 
             int n = 0;
@@ -248,15 +247,12 @@ public class Ds18b20Controller extends PinController implements DeviceCatalog {
         if (connection == null || !running || !connection.isConnected() || !initialized) return;
         connection.send("DS18B20 STOP");
         running = false;
-        sampleOn = false;
     }
 
     public void start() {
         if (connection == null || !connection.isConnected() || !initialized) return;
         connection.send("DS18B20 START");
         running = true;
-        // Recorded until stop() so saveState() can restart sampling on the next load.
-        sampleOn = true;
         // Restarting re-sends each sensor's LCD routing.
         for (Sensor device : devices.values()) {
             sendToDisplay(device.getLcdOutput());
