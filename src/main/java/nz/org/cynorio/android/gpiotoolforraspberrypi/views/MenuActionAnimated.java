@@ -95,21 +95,12 @@ public class MenuActionAnimated extends FrameLayout implements Animator.Animator
         animatorTada.setStartDelay(CONNECT_ANIMATION_DELAY);
         animatorTada.start();
       }
-    } else if (animation == animatorConnecting) {
+    } else if (animation == animatorConnecting || animation == animatorDisconnecting) {
       // The last show call picks the icon that a stopping rotation ends on.
       if (stopConnectingAnimations && endOnConnectIcon) {
         internalShowConnectIcon();
       } else if (stopConnectingAnimations) {
         internalShowDisconnectIcon();
-      } else {
-        animation.setStartDelay(2);
-        animation.start();
-      }
-    } else if (animation == animatorDisconnecting) {
-      if (stopConnectingAnimations && !endOnConnectIcon) {
-        internalShowDisconnectIcon();
-      } else if (stopConnectingAnimations) {
-        internalShowConnectIcon();
       } else {
         animation.setStartDelay(2);
         animation.start();
